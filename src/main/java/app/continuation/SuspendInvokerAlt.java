@@ -1,0 +1,28 @@
+package app.continuation;
+
+import app.subscription.SubscriptionServerMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for one suspended call, so label and result survive between resumptions.
+ */
+public final class SuspendInvokerAlt extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SubscriptionServerMapper suspendFunction;
+
+    public SuspendInvokerAlt(SubscriptionServerMapper suspendFunction, Continuation completion) {
+        super(completion);
+        this.suspendFunction = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Passing this object back in lets the function continue from label.
+        return suspendFunction.invoke(null, this);
+    }
+}

@@ -1,0 +1,298 @@
+package app.subscription
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import config.ServerLinkParser
+import devices.PanelClient
+import app.diagnostics.EventLog
+import app.diagnostics.LogcatCapture
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import online.mellevel.vpn.MifApplication
+import online.mellevel.vpn.core.vpn.MifVpnService
+import panel.DiscoveryResult
+import app.settings.RoutingMode
+import profiles.ProfileStatus
+import widget.WidgetUpdater
+
+/**
+ * Exposes the app-wide repositories as StateFlows for the screens and runs
+ * the panel auth discovery, subscription refresh and event log export.
+ */
+class SessionViewModel(application: Application) : AndroidViewModel(application) {
+    private val appContext: Context = application.applicationContext
+    private val app = application as MifApplication
+    private val subscriptionRepository = app.subscriptionRepository
+    private val settingsRepository = app.settingsRepository
+    private val devicesRepository = app.devicesRepository
+    private val pingRepository = app.pingRepository
+    private val prefsStore = app.appSettings
+    private val geoDataManager = app.geoDataManager
+    private val connectionStats = app.connectionStats
+
+    val connectionState = connectionStats.state
+    val geoDataState = geoDataManager.state
+    val pingState = pingRepository.h
+    val routingModeState = prefsStore.routingMode
+    val excludedAppsState = prefsStore.excludedApps
+    val tunnelState = prefsStore.tunnelMode
+    val proxyState = prefsStore.proxyMode
+    val splitTunnelState = prefsStore.splitTunnel
+    val dnsState = prefsStore.dnsServer
+    val ipv6State = prefsStore.ipv6
+    val allowLanState = prefsStore.allowLan
+
+    private val eventLog = app.eventLog
+    val eventLogState = eventLog.snapshot
+
+    private val updateChecker = app.updateChecker
+    val updateState = updateChecker.updateState
+
+    val autoConnectState = prefsStore.autoConnect
+    val killSwitchState = prefsStore.killSwitch
+
+    /**
+     * Seeded from the current token so the first read is right before the map has emitted.
+     */
+    val isAuthorizedState = settingsRepository.authToken
+        .map { it != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, settingsRepository.authToken.value != null)
+
+    val hasSubscriptionsState = subscriptionRepository.subscriptions
+        .map { it.isNotEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val devicesState = devicesRepository.defaultDevice
+
+    /**
+     * Entries keep subscription order, then profile order within each, so the first entry here is
+     * the fallback used by activeConfigState.
+     */
+    val serverListState = subscriptionRepository.subscriptions
+        .map { list -> list.flatMap { subscription -> subscription.profiles.map { ServerEntry(subscription, it) } } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val selectedNodeRef = MutableStateFlow<String?>(null)
+
+    val activeConfigState = serverListState
+        .combine(selectedNodeRef) { servers, activeId ->
+            val idString = activeId?.toString()
+            // An unknown or null selection falls back to the first server, so a stale id still
+            // yields a config; only an empty list gives null.
+            servers.firstOrNull { it.profile.id == idString } ?: servers.firstOrNull()
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * The subscription is the one whose profiles contain the active entry; it is null when there
+     * is no active config.
+     */
+    val activeSubscriptionState = subscriptionRepository.subscriptions
+        .combine(activeConfigState) { list, entry ->
+            list.firstOrNull { entry != null && entry.profile in it.profiles }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * NONE whenever either side is missing, so a profile's own status shows only when it belongs
+     * to a subscription.
+     */
+    val profileStatusState = activeSubscriptionState
+        .combine(activeConfigState) { subscription, entry ->
+            if (subscription == null || entry == null) ProfileStatus.NONE else entry.status
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileStatus.NONE)
+
+    val vpnStatusState = MifVpnService.tunnelActiveFlow
+
+    init {
+        // The resulting flow is not read anywhere; only the collection it starts remains.
+        activeSubscriptionState
+            .map { it != null }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    }
+
+    private val tunnelStatusFlow = MutableStateFlow(TunnelStatus.Disconnected)
+    val tunnelStatusState = tunnelStatusFlow.asStateFlow()
+
+    val sessionActiveState = MifVpnService.activeProfileUriFlow
+
+    private val messageFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val messages = messageFlow.asSharedFlow()
+
+    private val discoveryStateFlow = MutableStateFlow<DiscoveryState>(DiscoveryState.Idle)
+    val discoveryState = discoveryStateFlow.asStateFlow()
+
+    private val connectedProfileKeyFlow = MutableStateFlow<String?>(null)
+    val connectedProfileKey = connectedProfileKeyFlow.asStateFlow()
+
+    private val sessionReadyFlow = MutableStateFlow(false)
+    val sessionReadyState = sessionReadyFlow.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // A null token (signed out) starts nothing. Discoveries run one at a time, and tokens
+            // that arrive while one is running are conflated, so only the latest runs next.
+            settingsRepository.authToken.filterNotNull().collect { discoverAuth(it) }
+        }
+        viewModelScope.launch {
+            // A null URI means no active session and clears the key.
+            sessionActiveState.collect { uri ->
+                connectedProfileKeyFlow.value = uri?.let { resolveProfileKey(it) }
+            }
+        }
+        viewModelScope.launch {
+            vpnStatusState.collect { active ->
+                tunnelStatusFlow.value = if (active) TunnelStatus.Connected else TunnelStatus.Disconnected
+            }
+        }
+        viewModelScope.launch {
+            // Clearing the selection once the list is empty means the first server is picked again
+            // when subscriptions come back.
+            hasSubscriptionsState.collect { if (!it) selectedNodeRef.value = null }
+        }
+        viewModelScope.launch {
+            isAuthorizedState.collect { sessionReadyFlow.value = it }
+        }
+    }
+
+    private val refreshStateFlow = MutableStateFlow<RefreshState>(RefreshState.Idle)
+    val refreshState = refreshStateFlow.asStateFlow()
+
+    /** Asks the panel for a subscription URL and imports it when one is returned. */
+    private suspend fun discoverAuth(token: String) {
+        val result = withContext(Dispatchers.IO) { PanelClient.discover(token) }
+        when (result) {
+            is DiscoveryResult.Success -> {
+                val subUrl = result.response.subUrl
+                // A missing or blank sub_url means the panel has none yet; nothing is imported
+                // until the next token emission.
+                if (subUrl == null || subUrl.isBlank()) {
+                    Log.i("MifSessionViewModel", "auth-discovery: panel returned no sub_url yet")
+                    return
+                }
+                Log.i("MifSessionViewModel", "auth-discovery: importing sub from panel")
+                // Import failures are logged and not rethrown, so this collector stays alive for
+                // later tokens.
+                runCatching { subscriptionRepository.importFromUrl(subUrl) }
+                    .exceptionOrNull()
+                    ?.let { Log.w("MifSessionViewModel", "auth-discovery: import failed", it) }
+            }
+            is DiscoveryResult.HttpError -> Log.w("MifSessionViewModel", "auth-discovery: HTTP ${result.code}")
+            is DiscoveryResult.NetworkError -> Log.w("MifSessionViewModel", "auth-discovery: network error", result.cause)
+        }
+    }
+
+    /**
+     * Returns "subscriptionId|profileId" for the profile matching [uri], first by
+     * its exact URI, then by the id parsed from the link.
+     */
+    private fun resolveProfileKey(uri: String): String? {
+        val subscriptions = subscriptionRepository.subscriptions.value
+        for (subscription in subscriptions) {
+            val profile = subscription.profiles.firstOrNull { it.uri == uri }
+            if (profile != null) {
+                // The key is the two ids joined by a bar, e.g. "s1" and "p7" give "s1|p7".
+                return subscription.id + "|" + profile.id
+            }
+        }
+        // Only reached when no profile has this exact URI. A link that fails to parse counts as no
+        // match and gives null.
+        val parsedId = runCatching { ServerLinkParser.parse(uri).id }.getOrNull() ?: return null
+        for (subscription in subscriptions) {
+            val profile = subscription.profiles.firstOrNull { it.id == parsedId }
+            if (profile != null) {
+                return subscription.id + "|" + profile.id
+            }
+        }
+        return null
+    }
+
+    /** Builds a full diagnostics report: device + app info, MIF event log
+     *  and the live xray/tun2socks logcat buffer. */
+    fun buildEventLogExport(): String = buildString {
+        append("MelleVel event log\n")
+        append("device: ${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL} ")
+        append("(Android ${android.os.Build.VERSION.RELEASE})\n")
+        val version = try {
+            "1.0.3 (10003, play)"
+        } catch (e: Throwable) {
+            null
+        }
+        append("app: $version\n")
+        append("exported: ${EventLog.dateFormat.format(java.util.Date())}\n\n")
+        eventLog.entries.value.forEach { entry ->
+            append('[').append(EventLog.dateFormat.format(java.util.Date(entry.timestamp))).append("] ")
+            append('[').append(entry.severity.label).append("] ")
+            append(entry.tag).append(" :: ").append(entry.message)
+            // Details are appended only when present and non-blank.
+            if (!entry.details.isNullOrBlank()) append(" — ").append(entry.details)
+            append('\n')
+        }
+        append("\n\n──────────── ЛОГ ЯДРА (xray + tun2socks, logcat) ────────────\n")
+        append(LogcatCapture.readLogcat(600)).append('\n')
+    }
+
+    fun onConfigChoose() {
+        val profileUri = activeConfigState.value?.profile?.uri
+        if (profileUri != null) {
+            // The store only changes when a config exists, but the widget is refreshed even with
+            // null.
+            app.selectedProfileStore.set(profileUri)
+        }
+        WidgetUpdater.update(appContext, profileUri)
+    }
+
+    fun checkForUpdates() {
+        viewModelScope.launch {
+            updateChecker.checkForUpdates()
+        }
+    }
+
+    fun refreshSubscription() {
+        val subscription = activeSubscriptionState.value
+        if (subscription == null) {
+            refreshStateFlow.value = RefreshState.Error("Нет активной подписки")
+            return
+        }
+        if (refreshStateFlow.value is RefreshState.Loading) {
+            return
+        }
+        // Loading is set before the coroutine starts, so a second call made before it runs is
+        // already turned away by the check above.
+        refreshStateFlow.value = RefreshState.Loading
+        viewModelScope.launch {
+            // Success returns to Idle. A failure with no message falls back to the exception's
+            // toString.
+            refreshStateFlow.value = runCatching { subscriptionRepository.refresh(subscription) }
+                .fold({ RefreshState.Idle }, { RefreshState.Error(it.message ?: it.toString()) })
+        }
+    }
+
+    fun setExcludedApps(packages: Set<String>) {
+        // The preference write is applied asynchronously; setting the in-memory flow right after
+        // lets observers see the new set without waiting for disk.
+        prefsStore.prefs.edit().putStringSet("excluded_apps", packages).apply()
+        prefsStore.mutableExcludedApps.value = packages
+    }
+
+    fun setRoutingMode(mode: RoutingMode) {
+        prefsStore.prefs.edit()
+            .putString("routing_mode", mode.name)
+            .apply()
+        prefsStore.mutableRoutingMode.value = mode
+    }
+}

@@ -1,0 +1,24 @@
+package app.subscription;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
+  public Object result;
+  public int label;
+  public final SubscriptionServerMapper relay;
+
+  public StateContinuation(SubscriptionServerMapper subscriptionRelay, Continuation continuation) {
+    super(continuation);
+    this.relay = subscriptionRelay;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit of label tells relay.emit this continuation is resuming, so it
+    // continues from the saved state.
+    this.label |= Integer.MIN_VALUE;
+    return this.relay.emit(null, this);
+  }
+}

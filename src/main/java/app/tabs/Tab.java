@@ -1,0 +1,11 @@
+package app.tabs;
+
+/**
+ * Each constant picks the icon drawn for one entry in TabBarKt.tabs.
+ */
+public enum Tab {
+    Home,
+    Servers,
+    Subscription,
+    Settings
+}
