@@ -3,7 +3,7 @@ package app.proxy.config;
 import app.dispatch.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SocksInbound {
+public final class SocksInbound implements Inbound {
     public final String password;
     public final int port;
     public final String username;

@@ -3,7 +3,7 @@ package app.proxy.config;
 import app.dispatch.StringFormatter;
 import java.util.ArrayList;
 
-public final class SubscriptionXrayConfig {
+public final class SubscriptionXrayConfig implements XrayConfig {
     public final boolean subscriptionDns;
     public final boolean subscriptionRouting;
     public final ArrayList notes;

@@ -13,7 +13,7 @@ public final class TlsSettings {
     public final List alpn;
     public final String echConfigList;
     public final String fingerprint;
-    public final List pinnedCertSha256;
+    public final List<String> pinnedCertSha256;
     public final String serverName;
     public final List verifyPeerCertByName;
 

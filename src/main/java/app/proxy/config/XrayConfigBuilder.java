@@ -49,7 +49,7 @@ public abstract class XrayConfigBuilder {
      * @return complete JSON config.
      */
     public static JSONObject buildConfig(
-            ServerConfig profile,
+            HappProfile profile,
             SocksInbound inbound,
             RoutingMode routingMode,
             boolean hasGeoData,
@@ -77,9 +77,9 @@ public abstract class XrayConfigBuilder {
         // original destination.
         switch (routingMode) {
             case FullTunnel:
-            case AppBypass:     enableRouteOnly = false; break;
-            case SmartBypass:
-            case Whitelist:     enableRouteOnly = true; break;
+            case LanBypass:     enableRouteOnly = false; break;
+            case BypassRu:
+            case WhitelistOnly:     enableRouteOnly = true; break;
             default:            throw new NoWhenBranchMatchedException();
         }
         inbounds.put(buildSocksInbound(inbound, enableRouteOnly));
@@ -111,12 +111,12 @@ public abstract class XrayConfigBuilder {
 
         JSONArray rules = new JSONArray();
         switch (routingMode) {
-            // FullTunnel and AppBypass get the same literal CIDR rules, which need no geo files.
+            // FullTunnel and LanBypass get the same literal CIDR rules, which need no geo files.
             // That is why the fallback above can always build them.
             case FullTunnel: addPrivateIpRules(rules, DIRECT_TAG); break;
-            case AppBypass:  addPrivateIpRules(rules, DIRECT_TAG); break;
-            case SmartBypass: addGeoRules(rules, PROXY_TAG, DIRECT_TAG, BLOCK_TAG); break;
-            case Whitelist:  addWhitelistRules(rules, DIRECT_TAG, BLOCK_TAG); break;
+            case LanBypass:  addPrivateIpRules(rules, DIRECT_TAG); break;
+            case BypassRu: addGeoRules(rules, PROXY_TAG, DIRECT_TAG, BLOCK_TAG); break;
+            case WhitelistOnly:  addWhitelistRules(rules, DIRECT_TAG, BLOCK_TAG); break;
             default:         throw new NoWhenBranchMatchedException();
         }
         routing.put("rules", rules);
@@ -127,7 +127,7 @@ public abstract class XrayConfigBuilder {
         String resolvedDns = (dnsServer != null) ? dnsServer : "localhost";
         switch (routingMode) {
             case FullTunnel:
-            case AppBypass: {
+            case LanBypass: {
                 // In these modes the server list holds only the plain address string, with no
                 // per-domain servers.
                 JSONArray servers = new JSONArray();
@@ -135,8 +135,8 @@ public abstract class XrayConfigBuilder {
                 dns.put("servers", servers);
                 break;
             }
-            case SmartBypass:
-            case Whitelist: {
+            case BypassRu:
+            case WhitelistOnly: {
                 // Fixed addresses for these hosts
                 JSONObject hosts = new JSONObject();
                 // These static entries are answered from the hosts map before any DNS server is
@@ -208,7 +208,7 @@ public abstract class XrayConfigBuilder {
     }
 
     /** Builds the "proxy" outbound for the profile's protocol. */
-    public static JSONObject buildProxyOutbound(ServerConfig profile) throws JSONException {
+    public static JSONObject buildProxyOutbound(HappProfile profile) throws JSONException {
 
         JSONObject out;
         if (profile instanceof VlessConfig) {
@@ -223,7 +223,7 @@ public abstract class XrayConfigBuilder {
             server.put("port", c.port);
             JSONArray users = new JSONArray();
             JSONObject user = new JSONObject();
-            user.put("id", c.id);
+            user.put("id", c.uuid);
             user.put("encryption", c.encryption);
             // flow must be non-null. An empty flow omits the key.
             if (c.flow.length() > 0) user.put("flow", c.flow);
@@ -232,7 +232,7 @@ public abstract class XrayConfigBuilder {
             vnext.put(server);
             settings.put("vnext", vnext);
             out.put("settings", settings);
-            out.put("streamSettings", buildStreamSettings(c.stream));
+            out.put("streamSettings", buildStreamSettings(c.streamSettings));
         } else if (profile instanceof VmessConfig) {
             VmessConfig c = (VmessConfig) profile;
             out = new JSONObject();
@@ -245,15 +245,15 @@ public abstract class XrayConfigBuilder {
             server.put("port", c.port);
             JSONArray users = new JSONArray();
             JSONObject user = new JSONObject();
-            user.put("id", c.id);
+            user.put("id", c.uuid);
             user.put("alterId", c.alterId);
-            user.put("security", c.security);
+            user.put("security", c.cipher);
             users.put(user);
             server.put("users", users);
             vnext.put(server);
             settings.put("vnext", vnext);
             out.put("settings", settings);
-            out.put("streamSettings", buildStreamSettings(c.stream));
+            out.put("streamSettings", buildStreamSettings(c.streamSettings));
         } else if (profile instanceof TrojanConfig) {
             TrojanConfig c = (TrojanConfig) profile;
             out = new JSONObject();
@@ -268,7 +268,7 @@ public abstract class XrayConfigBuilder {
             servers.put(server);
             settings.put("servers", servers);
             out.put("settings", settings);
-            out.put("streamSettings", buildStreamSettings(c.stream));
+            out.put("streamSettings", buildStreamSettings(c.streamSettings));
         } else if (profile instanceof ShadowsocksConfig) {
             ShadowsocksConfig c = (ShadowsocksConfig) profile;
             out = new JSONObject();
@@ -323,7 +323,7 @@ public abstract class XrayConfigBuilder {
             // Without an SNI, the server address doubles as the TLS server name.
             tlsSettings.put("serverName", (sniVal != null) ? sniVal : c.address);
             tlsSettings.put("alpn", new JSONArray(c.alpn));
-            if (c.insecure) tlsSettings.put("allowInsecure", true);
+            if (c.allowInsecure) tlsSettings.put("allowInsecure", true);
             String fp = c.fingerprint;
             if (fp != null) tlsSettings.put("fingerprint", fp);
             stream.put("tlsSettings", tlsSettings);
@@ -337,8 +337,8 @@ public abstract class XrayConfigBuilder {
             // (portList + interval); Salamander via udp[].type=salamander with settings.password.
             // Block emitted only when one of them is set.
             String obfsPassword = c.obfsPassword;
-            String upMbps = c.upMbps;
-            String downMbps = c.downMbps;
+            String upMbps = c.uploadSpeed;
+            String downMbps = c.downloadSpeed;
             String hopPorts = c.hopPorts;
             // Brutal is enabled when either rate is non-empty. For example, upMbps "50" with an
             // empty downMbps gives congestion brutal with brutalUp "50" and no brutalDown.
@@ -362,7 +362,7 @@ public abstract class XrayConfigBuilder {
                     udpHop.put("portList", hopPorts);
                     // A single interval becomes a fixed window. For example, hopInterval 30 gives
                     // {"from":30,"to":30}. intValue truncates, so 30.9 becomes 30.
-                    Number hs = c.hopInterval; // hop interval -> from/to window
+                    Number hs = c.hopIntervalSeconds; // hop interval -> from/to window
                     if (hs != null) {
                         int secs = hs.intValue();
                         JSONObject interval = new JSONObject();
@@ -398,14 +398,14 @@ public abstract class XrayConfigBuilder {
      * The first-hop outbound of a dialer chain, parsed from sockopt.dialerOutboundJson.
      * Returned only if it's a JSON object with a non-empty tag; otherwise null and the chain is dropped.
      */
-    public static JSONObject buildDialerOutbound(ServerConfig profile) {
+    public static JSONObject buildDialerOutbound(HappProfile profile) {
         SockoptSettings sockopt;
         if (profile instanceof VlessConfig) {
-            sockopt = ((VlessConfig) profile).stream.sockopt;
+            sockopt = ((VlessConfig) profile).streamSettings.sockopt;
         } else if (profile instanceof VmessConfig) {
-            sockopt = ((VmessConfig) profile).stream.sockopt;
+            sockopt = ((VmessConfig) profile).streamSettings.sockopt;
         } else if (profile instanceof TrojanConfig) {
-            sockopt = ((TrojanConfig) profile).stream.sockopt;
+            sockopt = ((TrojanConfig) profile).streamSettings.sockopt;
         } else if (profile instanceof ShadowsocksConfig || profile instanceof Hysteria2Config) {
             // Only VLESS, VMess and Trojan carry a StreamSettings with sockopt, so these two never
             // get a dialer chain.
@@ -460,23 +460,23 @@ public abstract class XrayConfigBuilder {
             // Pins are normalized one by one, and any that normalizeSha256 rejects as null are
             // skipped. For example, three pins with one malformed log "dropped 1" and emit the
             // other two joined as "a,b".
-            for (String raw : t.pinnedSha256) {
+            for (String raw : t.pinnedCertSha256) {
                 String norm = HashListParser.normalizeSha256(raw);
                 if (norm != null) pins.add(norm);
             }
-            if (pins.size() != t.pinnedSha256.size()) {
-                Log.w("XrayConfigBuilder", "dropped " + (t.pinnedSha256.size() - pins.size()) + " malformed certificate pin(s)");
+            if (pins.size() != t.pinnedCertSha256.size()) {
+                Log.w("XrayConfigBuilder", "dropped " + (t.pinnedCertSha256.size() - pins.size()) + " malformed certificate pin(s)");
             }
             // An empty pin or name list omits the key rather than emitting an empty string.
             if (!pins.isEmpty()) ts.put("pinnedPeerCertSha256", CollectionsKt.joinToString(pins, ",", "", "", -1, "...", null));
-            if (!t.verifyNames.isEmpty()) ts.put("verifyPeerCertByName", CollectionsKt.joinToString(t.verifyNames, ",", "", "", -1, "...", null));
+            if (!t.verifyPeerCertByName.isEmpty()) ts.put("verifyPeerCertByName", CollectionsKt.joinToString(t.verifyPeerCertByName, ",", "", "", -1, "...", null));
             // allowInsecure is only logged and never written into tlsSettings.
             if (t.allowInsecure) Log.w("XrayConfigBuilder", "allowInsecure=1 ignored — xray-core removed the option; use pinnedPeerCertSha256/verifyPeerCertByName for a self-signed exit");
             ss.put("tlsSettings", ts);
         }
 
         SockoptSettings sockopt = stream.sockopt;
-        String parsedSockopt = (sockopt != null) ? sockopt.rawJson : null;
+        String parsedSockopt = (sockopt != null) ? sockopt.json : null;
         // A sockopt that isn't a JSON object is ignored with a warning.
         JSONObject so = null;
         if (parsedSockopt != null && !StringsKt.isBlank(parsedSockopt)) {
@@ -529,8 +529,8 @@ public abstract class XrayConfigBuilder {
                     }
                     // Zero or negative values are omitted, leaving Xray's own defaults in place.
                     if (g.initialWindowsSize > 0) gs.put("initial_windows_size", g.initialWindowsSize);
-                    if (g.idleTimeout > 0) gs.put("idle_timeout", g.idleTimeout);
-                    if (g.healthCheckTimeout > 0) gs.put("health_check_timeout", g.healthCheckTimeout);
+                    if (g.idleTimeoutSeconds > 0) gs.put("idle_timeout", g.idleTimeoutSeconds);
+                    if (g.healthCheckTimeoutSeconds > 0) gs.put("health_check_timeout", g.healthCheckTimeoutSeconds);
                     if (g.permitWithoutStream) gs.put("permit_without_stream", true);
                     ss.put("grpcSettings", gs);
                 }
@@ -545,7 +545,7 @@ public abstract class XrayConfigBuilder {
                     if (host != null) xs.put("host", host);
                     xs.put("path", x.path);
                     xs.put("mode", x.mode);
-                    String rawExtra = x.extra;
+                    String rawExtra = x.extraJson;
                     // extra must parse as a JSON object. Otherwise it is logged with at most 80
                     // characters and left out, while path and mode are still emitted.
                     if (rawExtra != null) {
@@ -566,7 +566,7 @@ public abstract class XrayConfigBuilder {
                 KcpSettings k = stream.kcp;
                 if (k != null) {
                     // Start from the raw kcpSettings JSON, if it is a JSON object
-                    String rawJson = k.rawJson;
+                    String rawJson = k.json;
                     // The order matters: the raw JSON comes first, then seed and headerType
                     // override it, then a default header is added only if none exists yet.
                     JSONObject kcp = null;
@@ -693,7 +693,7 @@ public abstract class XrayConfigBuilder {
             hs.put("headers", headersJ);
         }
         // A zero or negative heartbeatPeriod is omitted.
-        if (ws.heartbeatPeriod > 0) hs.put("heartbeatPeriod", ws.heartbeatPeriod);
+        if (ws.heartbeatPeriodSeconds > 0) hs.put("heartbeatPeriod", ws.heartbeatPeriodSeconds);
         return hs;
     }
 

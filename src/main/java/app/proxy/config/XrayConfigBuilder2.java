@@ -712,13 +712,13 @@ public abstract class XrayConfigBuilder2 {
         if (p5.m_2.m0(trim, "geosite:", true)) {
             String substring = trim.substring(8);
             String category = p5.f_2.K0(p5.f_2.H0(substring, '@')).toString();
-            if (category.length() > 0 && ((Boolean) geoFileHasCode.payload("geosite.dat", category)).booleanValue()) {
+            if (category.length() > 0 && ((Boolean) geoFileHasCode.invoke("geosite.dat", category)).booleanValue()) {
                 return true;
             }
         } else if (p5.m_2.m0(trim, "geoip:", true)) {
             String substring2 = trim.substring(6);
             String code = p5.f_2.K0(p5.f_2.H0(p5.f_2.N0(substring2, '!'), '@')).toString();
-            if (code.length() > 0 && ((Boolean) geoFileHasCode.payload("geoip.dat", code)).booleanValue()) {
+            if (code.length() > 0 && ((Boolean) geoFileHasCode.invoke("geoip.dat", code)).booleanValue()) {
                 return true;
             }
         } else {
@@ -733,7 +733,7 @@ public abstract class XrayConfigBuilder2 {
                 String category = p5.f_2.K0(p5.f_2.H0(afterSeparator, '@')).toString();
                 if (category.length() > 0) {
                     String fileName = substring3.substring(0, separator);
-                    if (((Boolean) geoFileHasCode.payload(fileName, category)).booleanValue()) {
+                    if (((Boolean) geoFileHasCode.invoke(fileName, category)).booleanValue()) {
                         return true;
                     }
                 }

@@ -1,0 +1,5 @@
+package app.proxy.config;
+
+/** A server profile, under the name the five config classes implement (see HappProfile). */
+public interface ServerConfig extends ProxyProfile {
+}

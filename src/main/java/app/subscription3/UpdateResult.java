@@ -1,0 +1,7 @@
+package app.subscription3;
+
+/**
+ * Outcome of a subscription update run: CompletedResult or FailedResult.
+ */
+public interface UpdateResult {
+}

@@ -1,0 +1,86 @@
+package app.vpn.ui;
+
+import app.proxy.config.HappProfile;
+import app.proxy.config.Hysteria2Config;
+import app.proxy.config.ShadowsocksConfig;
+import app.proxy.config.TrojanConfig;
+import app.proxy.config.VlessConfig;
+import app.proxy.config.VmessConfig;
+import app.proxy.config.SecurityType;
+import app.proxy.config.StreamSettings;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The app's R8-merged helpers of the vpn UI package. The profile members here are the bodies of
+ * HappProfile's shared members, which each config class calls under its own names.
+ */
+public final class VpnUiKt {
+    private VpnUiKt() {
+    }
+
+    /** The tag when it is not blank, otherwise the protocol and "address:port", e.g. "VLESS a.com:443". */
+    public static String protocolName(HappProfile profile) {
+        String tag = profile.getTag();
+        if (tag != null && !tag.trim().isEmpty()) {
+            return tag;
+        }
+        return protocolLabel(profile) + " " + endpointKey(profile);
+    }
+
+    public static String displayName(HappProfile profile) {
+        return protocolName(profile);
+    }
+
+    /** "address:port", the key a server's ping result is kept under. */
+    public static String endpointKey(HappProfile profile) {
+        return profile.getAddress() + ":" + profile.getPort();
+    }
+
+    public static String endpoint(HappProfile profile) {
+        return endpointKey(profile);
+    }
+
+    /**
+     * The protocol and transport of the profile for a caption, e.g. "VLESS · tcp · reality" or
+     * "Hysteria2 · udp"; the security is left out when there is none.
+     */
+    public static String networkType(HappProfile profile) {
+        StreamSettings stream;
+        if (profile instanceof VlessConfig) {
+            stream = ((VlessConfig) profile).streamSettings;
+        } else if (profile instanceof VmessConfig) {
+            stream = ((VmessConfig) profile).streamSettings;
+        } else if (profile instanceof TrojanConfig) {
+            stream = ((TrojanConfig) profile).streamSettings;
+        } else if (profile instanceof ShadowsocksConfig) {
+            return protocolLabel(profile) + " · tcp";
+        } else if (profile instanceof Hysteria2Config) {
+            return protocolLabel(profile) + " · udp";
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        String summary = protocolLabel(profile) + " · " + stream.network.value;
+        return stream.security == null || stream.security == SecurityType.None ? summary : summary + " · " + stream.security.value;
+    }
+
+    public static String summary(HappProfile profile) {
+        return networkType(profile);
+    }
+
+    private static String protocolLabel(HappProfile profile) {
+        if (profile instanceof VlessConfig) {
+            return "VLESS";
+        } else if (profile instanceof VmessConfig) {
+            return "VMess";
+        } else if (profile instanceof TrojanConfig) {
+            return "Trojan";
+        } else if (profile instanceof ShadowsocksConfig) {
+            return "Shadowsocks";
+        } else if (profile instanceof Hysteria2Config) {
+            return "Hysteria2";
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: R8 merged class a.a_2. The members here are Kotlin standard library functions
+// (kotlin.io.CloseableKt) and hand on to the real kotlin-stdlib; the Compose members of the same
+// class belong to the Compose stand-ins.
+package a;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public class a_2 {
+    protected a_2() {
+    }
+
+    /** Closeable.closeFinally(cause): closes, adding a close failure to cause as suppressed. */
+    public static void E(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

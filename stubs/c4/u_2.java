@@ -1,0 +1,26 @@
+// Stand-in: R8 merged class c4.u_2. The members here are Kotlin standard library functions
+// (kotlin.io.TextStreamsKt, kotlin.text.CharsKt) and hand on to the real kotlin-stdlib; the
+// Compose members of the same class belong to the Compose stand-ins.
+package c4;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import kotlin.io.TextStreamsKt;
+import kotlin.text.CharsKt;
+
+public class u_2 {
+    protected u_2() {
+    }
+
+    /** Reader.readText(): everything the reader gives, as one string. */
+    public static String V(Reader reader) throws IOException {
+        h5.i_2.f(reader, "<this>");
+        return TextStreamsKt.readText(reader);
+    }
+
+    /** checkRadix(radix): the radix, or IllegalArgumentException when outside 2..36. */
+    public static int w(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}

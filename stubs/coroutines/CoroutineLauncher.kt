@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines' builders under the renamed name coroutines.CoroutineLauncher
+// (launch, CoroutineScope(), SupervisorJob()); they are q5.b0_2's.
+package coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+object CoroutineLauncher {
+    /** launch(scope, context, start, block) in R8's default-argument form (see q5.b0_2.u). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: g5.e_2<*, *, *>, mask: Int): JobImpl =
+        q5.b0_2.u(scope, context, start, block, mask) as JobImpl
+
+    /** CoroutineScope(context) */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): scopes.LaunchScope = q5.b0_2.a(context)
+
+    /** SupervisorJob() */
+    @JvmStatic
+    fun defaultContext(): JobImpl = q5.b0_2.c() as JobImpl
+}

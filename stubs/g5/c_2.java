@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function1 (renamed g5.c_2; invoke is g(p1)).
+// Also functions.Function1 and the real kotlin.jvm.functions.Function1, so Kotlin code can call it.
+package g5;
+
+public interface c_2<P1, R> extends functions.Function1<P1, R> {
+    R g(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return g(p1);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: R8 merged class u4.z_2. The members here are kotlin.collections.MapsKt (named in
+// alphabetical order of the originals) and hand on to the real kotlin-stdlib; the Compose members
+// of the same class belong to the Compose stand-ins. app.ui.util.z_2 is another name of it.
+package u4;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public class z_2 {
+    protected z_2() {
+    }
+
+    /** mapCapacity(expectedSize): the HashMap capacity that holds expectedSize entries. */
+    public static int n(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(vararg pairs): an insertion-ordered map of the pairs. */
+    public static Map p(t4.h_2... pairs) {
+        h5.i_2.f(pairs, "pairs");
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(n(pairs.length));
+        for (t4.h_2 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+        return map;
+    }
+}

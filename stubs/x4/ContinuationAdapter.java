@@ -1,0 +1,56 @@
+// Adapter (part of the coroutine stand-ins): a real kotlin.coroutines.Continuation seen as the
+// stand-in x4.c_2. Results from stand-in code are handed on in the real Result form.
+package x4;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationAdapter implements c_2<Object>, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    public final Continuation<Object> real;
+
+    private ContinuationAdapter(Continuation<Object> real) {
+        this.real = real;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static c_2 of(Continuation<?> continuation) {
+        if (continuation == null || continuation instanceof c_2) {
+            return (c_2) continuation;
+        }
+        return new ContinuationAdapter((Continuation<Object>) continuation);
+    }
+
+    /** A failure made by the stand-in createFailure becomes the real kotlin.Result failure. */
+    public static Object toReal(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            return result;
+        }
+        Throwable exception = t4.k_2.a(result);
+        return exception != null ? kotlin.ResultKt.createFailure(exception) : result;
+    }
+
+    @Override
+    public h_2 i() {
+        return Contexts.wrap(real.getContext());
+    }
+
+    @Override
+    public void k(Object result) {
+        real.resumeWith(toReal(result));
+    }
+
+    @Override
+    public kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
+        return real instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame
+                ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) real : null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
