@@ -1,9 +1,11 @@
 // Stand-in for kotlinx.coroutines' builders under the renamed name coroutines.CoroutineLauncher
-// (launch, CoroutineScope(), SupervisorJob()); they are q5.b0_2's.
+// (launch, withContext, delay, CoroutineScope(), Job(), SupervisorJob()); they are q5.b0_2's.
 package coroutines
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 object CoroutineLauncher {
     /** launch(scope, context, start, block) in R8's default-argument form (see q5.b0_2.u). */
@@ -14,6 +16,23 @@ object CoroutineLauncher {
     /** CoroutineScope(context) */
     @JvmStatic
     fun createScope(context: CoroutineContext): scopes.LaunchScope = q5.b0_2.a(context)
+
+    /** withContext(context, block) */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: g5.e_2<*, *, *>, continuation: Continuation<*>): Any? =
+        q5.b0_2.D(context, block, continuation)
+
+    /** delay(timeMillis) */
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = q5.b0_2.i(timeMillis, continuation)
+
+    /** Job() */
+    @JvmStatic
+    fun scope(): JobImpl = q5.JobAdapter(Job())
+
+    /** CoroutineScope(context) */
+    @JvmStatic
+    fun scope(context: CoroutineContext): scopes.LaunchScope = q5.b0_2.a(context)
 
     /** SupervisorJob() */
     @JvmStatic

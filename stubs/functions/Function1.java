@@ -2,5 +2,5 @@
 // invoke). The renamed g5 function type of the same arity extends it.
 package functions;
 
-public interface Function1<P1, R> extends t4.c_2<R>, kotlin.jvm.functions.Function1<P1, R> {
+public interface Function1<P1, R> extends t4.c_2, kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -2,5 +2,5 @@
 // invoke). The renamed g5 function type of the same arity extends it.
 package functions;
 
-public interface Function3<P1, P2, P3, R> extends t4.c_2<R>, kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface Function3<P1, P2, P3, R> extends t4.c_2, kotlin.jvm.functions.Function3<P1, P2, P3, R> {
 }

@@ -2,7 +2,7 @@
 // and extends it). Hands on to the real kotlin.jvm.internal.Lambda.
 package internal;
 
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> implements t4.c_2<R> {
+public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> implements t4.c_2 {
     public Lambda(int arity) {
         super(arity);
     }

@@ -9,4 +9,9 @@ public final class ResultKt {
     public static Object i(Throwable exception) {
         return support.ResultOps.createFailure(exception);
     }
+
+    /** CoroutineContext.plus(context), merged here by R8 (as in s2.p_2.t). */
+    public static x4.h_2 dispatcher(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return s2.p_2.t(context, other);
+    }
 }

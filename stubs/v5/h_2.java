@@ -1,18 +1,44 @@
-// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (renamed v5.h_2): the shape the
-// first commit's z4.c_2.n() (releaseIntercepted) reads, its reusable-continuation state and the
-// updater k over it. Dispatching itself is done by real kotlinx.coroutines: a dispatcher's
-// intercepted continuation is the real DispatchedContinuation, released by the real
-// ContinuationImpl.releaseIntercepted that z4.a_2 calls after n().
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (renamed v5.h_2; the reusable
+// continuation's state is read through the updater k): resumes a decompiled continuation (z4.a_2) on
+// its dispatcher. z4.a_2.intercepted() makes it; the first commit's z4.c_2.n() releases it.
 package v5;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class h_2 implements x4.c_2<Object> {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public class h_2 implements x4.c_2<Object> {
     public static final AtomicReferenceFieldUpdater k =
             AtomicReferenceFieldUpdater.newUpdater(h_2.class, Object.class, "_reusableCancellableContinuation");
 
     private volatile Object _reusableCancellableContinuation;
 
-    private h_2() {
+    public final CoroutineDispatcher dispatcher;
+    public final z4.a_2 continuation;
+
+    public h_2(CoroutineDispatcher dispatcher, z4.a_2 continuation) {
+        this.dispatcher = dispatcher;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public x4.h_2 i() {
+        return continuation.i();
+    }
+
+    @Override
+    public void k(Object result) {
+        CoroutineContext context = continuation.getContext();
+        if (dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, () -> continuation.resumeLoop(result));
+        } else {
+            continuation.resumeLoop(result);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "DispatchedContinuation[" + dispatcher + ", " + continuation + "]";
     }
 }

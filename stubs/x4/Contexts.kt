@@ -39,6 +39,7 @@ object Contexts {
         is ElementAdapter -> context.real
         is InterceptorAdapter -> context.real
         is q5.JobAdapter -> context.real
+        is contexts.CombinedContext -> context.real
         else -> context
     }
 }

@@ -19,6 +19,28 @@ public final class ContinuationAdapter implements c_2<Object>, kotlin.coroutines
         return new ContinuationAdapter((Continuation<Object>) continuation);
     }
 
+    /**
+     * The last argument of a function stand-in's invoke: when real code calls a decompiled suspend
+     * lambda, it passes a real continuation there, which the lambda casts to x4.c_2.
+     */
+    public static Object arg(Object argument) {
+        return argument instanceof Continuation && !(argument instanceof c_2) ? of((Continuation<?>) argument) : argument;
+    }
+
+    /**
+     * The receiver of a suspend lambda that real code starts (launch, async, withContext): a real
+     * scope there is seen as the stand-in scope q5.a0_2, which decompiled lambdas cast it to.
+     */
+    public static Object receiver(Object receiver, Object last) {
+        return last instanceof Continuation && receiver instanceof kotlinx.coroutines.CoroutineScope
+                ? q5.Scopes.wrap((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
+    }
+
+    /** The raw (kotlin.Result) form of a failure. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** A failure made by the stand-in createFailure becomes the real kotlin.Result failure. */
     public static Object toReal(Object result) {
         if (result instanceof kotlin.Result.Failure) {

@@ -10,6 +10,14 @@ public abstract class ArityLambda extends z4.i_2 {
         super(arity, x4.ContinuationAdapter.of(completion));
     }
 
+    /** invokeSuspend */
+    public abstract Object invokeSuspend(Object result);
+
+    /** create(value, completion) */
+    public Continuation<?> create(Object value, Continuation<?> completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
     @Override
     public Object m(Object result) {
         return invokeSuspend(result);
@@ -17,6 +25,6 @@ public abstract class ArityLambda extends z4.i_2 {
 
     @Override
     public x4.c_2 a(Object value, x4.c_2 completion) {
-        return (x4.c_2) create(value, completion);
+        return x4.ContinuationAdapter.of(create(value, completion));
     }
 }

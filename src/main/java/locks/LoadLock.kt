@@ -1,9 +1,8 @@
 package locks
 
-import kotlinx.coroutines.sync.Mutex
-
 /**
  * The lock a geo data loader holds while it downloads, so two loads of the same files never run at
- * once. A coroutine mutex; plain `synchronized` on the object works too.
+ * once: the coroutine mutex (kotlinx.coroutines.sync.MutexImpl), whose stand-in is y5.d_2; this is
+ * another name of it.
  */
-class LoadLock : Mutex by Mutex()
+class LoadLock : y5.d_2()

@@ -4,6 +4,7 @@ import android.util.Log
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -25,12 +26,15 @@ object MobileApiClient {
 
     /** Called when the server-provided endpoint list is non-empty. */
     @Volatile
-    var listener: EndpointStoreLambda? = null
+    @JvmField
+    var listener: g5.c_2<List<String>, Any?>? = null
 
     /** Hosts tried in order when the default base URL is requested. */
     @Volatile
+    @JvmField
     var hosts: List<String> = listOf(DEFAULT_HOST)
 
+    @JvmStatic
     fun getSubscription(bearer: String): InfoResult {
         return when (val result = requestWithFallback(
             method = "GET",
@@ -48,20 +52,20 @@ object MobileApiClient {
                     } ?: emptyList()
                     // An empty or missing endpoint list never reaches the listener.
                     if (endpoints.isNotEmpty()) {
-                        listener?.updateEndpoints(endpoints)
+                        listener?.g(endpoints)
                     }
                     // A JSON null can come back from optString as the text "null", so it is
                     // treated as absent like a blank value.
                     InfoOk(
                         RemoteSubscriptionInfo(
-                            subUrl = json.optString("sub_url")
+                            json.optString("sub_url")
                                 .takeIf { it.isNotBlank() && it != "null" },
-                            expireAt = json.optString("expire_at")
+                            json.optString("expire_at")
                                 .takeIf { it.isNotBlank() && it != "null" },
-                            username = json.optString("username")
+                            json.optString("username")
                                 .takeIf { it.isNotBlank() && it != "null" },
-                            isActive = json.optInt("is_active", 0) != 0,
-                            endpoints = endpoints,
+                            json.optInt("is_active", 0) != 0,
+                            endpoints,
                         ),
                     )
                 } catch (e: JSONException) {
@@ -76,7 +80,52 @@ object MobileApiClient {
         }
     }
 
+    /** The client manifest: latest and minimum supported app versions and the update link. */
+    fun getClientManifest(): ManifestResult {
+        return when (val result = requestWithFallback("GET", "/api/mobile/client-manifest", null)) {
+            is BodyOk -> {
+                try {
+                    val json = JSONObject(result.body)
+                    fun text(name: String) = json.optString(name).takeIf { it.isNotBlank() && it != "null" }
+                    val endpoints = json.optJSONArray("endpoints")?.let { arr ->
+                        (0 until arr.length()).mapNotNull { idx ->
+                            arr.optString(idx)?.takeIf { it.isNotBlank() }
+                        }
+                    } ?: emptyList()
+                    ManifestOk(
+                        ClientManifest(
+                            endpoints,
+                            text("support_url"),
+                            text("bot_url"),
+                            text("lk_url"),
+                            text("min_supported_android"),
+                            text("latest_android"),
+                            text("announce"),
+                            text("update_url"),
+                            json.optBoolean("force_update", false),
+                        ),
+                    )
+                } catch (e: JSONException) {
+                    Log.w("MobileApiClient", "getClientManifest: malformed JSON", e)
+                    ManifestNetworkError(e)
+                }
+            }
+            is BodyHttpError -> ManifestHttpError(result.code, result.body)
+            is BodyNetworkError -> ManifestNetworkError(result.cause)
+        }
+    }
+
+    /** The devices bound to the token's subscription. */
+    fun fetchDevices(bearer: String): BodyResult =
+        requestWithFallback("GET", "/api/mobile/devices", bearer)
+
+    /** Unbinds one device by its HWID, which is URL-encoded into one path segment. */
+    fun deleteDevice(hwid: String, bearer: String): BodyResult =
+        requestWithFallback("DELETE", "/api/mobile/devices/" + URLEncoder.encode(hwid, "UTF-8"), bearer)
+
     // For the default base URL, tries each host in order, falling back only on network failures.
+    @JvmStatic
+    @JvmOverloads
     fun requestWithFallback(
         method: String,
         path: String,
@@ -93,7 +142,9 @@ object MobileApiClient {
         for (host in hosts) {
             // An HTTP error means the host answered, so it ends the loop. Only transport failures
             // move on to the next host.
-            when (val result = executeRequest(method, path, bearer, "https://$host")) {
+            // A host saved with its scheme (for example "http://127.0.0.1:8080") is used as it is.
+            val base = if (host.contains("://")) host else "https://$host"
+            when (val result = executeRequest(method, path, bearer, base)) {
                 is BodyOk, is BodyHttpError -> return result
                 is BodyNetworkError -> {
                     lastError = result

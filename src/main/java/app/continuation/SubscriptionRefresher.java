@@ -24,7 +24,8 @@ import q5.k0_2;
 import s2.p_2;
 
 import app.subscription3.Subscription;
-import subscriptions.UriMasker;
+import app.subscription3.SubscriptionUrls;
+import config.ServerLinkParser;
 
 import t4.m_2;
 import t4.q_2;
@@ -85,7 +86,7 @@ public final class SubscriptionRefresher implements t5.h_2 {
                             // EndpointStoreLambda variant 1.
                             Object result = b0_2.D(k0_2.b,
                                     new GeoDataRefreshTask(geoData1, siteUrl, onMessage, ipUrl, null), continuation);
-                            y4.a_2 suspended = y4.a_2.COROUTINE_SUSPENDED;
+                            Object suspended = y4.a_2.COROUTINE_SUSPENDED;
                             // The caller gets either the suspension marker or unit, never the
                             // task's own result.
                             if (result != suspended) {
@@ -140,7 +141,7 @@ public final class SubscriptionRefresher implements t5.h_2 {
                             // Next, a server is matched by server key after parsing the selected
                             // URI. A parse failure counts as no match instead of throwing.
                             try {
-                                ServerProfile parsed = k4.f_2.G(selectedUri);
+                                ServerProfile parsed = ServerLinkParser.parse(selectedUri);
                                 int size = servers.size();
                                 int index = 0;
                                 while (true) {
@@ -165,7 +166,7 @@ public final class SubscriptionRefresher implements t5.h_2 {
                             if (replacement == null) {
                                 Object tag;
                                 try {
-                                    tag = k4.f_2.G(selectedUri).getTag();
+                                    tag = ServerLinkParser.parse(selectedUri).getTag();
                                 } catch (Throwable th) {
                                     tag = p_2.i(th);
                                 }
@@ -203,7 +204,7 @@ public final class SubscriptionRefresher implements t5.h_2 {
                                         String.valueOf(tag == null ? replacement.getDisplayName() : tag));
                             } else {
                                 Log.w("MifApplication",
-                                        "stale URI " + UriMasker.mask(selectedUri) + " but replacement has no originalUri");
+                                        "stale URI " + SubscriptionUrls.summarize(selectedUri) + " but replacement has no originalUri");
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import online.mellevel.vpn.MifApplication;
+import android.content.Context;
 
 import q5.b0_2;
 import q5.k0_2;
@@ -42,7 +42,7 @@ public final class EventLog {
     public final Object lock;
     public static final t4.m_2 instance = n_2.n(new LogTimestampFormats(0));
 
-    public EventLog(MifApplication application) {
+    public EventLog(Context application) {
         this.logFile = new File(application.getFilesDir(), "event_log.txt");
         this.scope = b0_2.a(p_2.t(b0_2.c(), k0_2.b));
         this.sink = new y5.d_2();

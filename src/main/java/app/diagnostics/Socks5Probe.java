@@ -57,7 +57,7 @@ public final class Socks5Probe {
                 InputStream in = socket.getInputStream();
                 probe:
                 {
-                    out.write(new byte[]{});
+                    out.write(new byte[]{5, 1, 2});
                     out.flush();
                     byte[] sel = readFully(in, 2);
                     if (sel == null) {
@@ -158,7 +158,7 @@ public final class Socks5Probe {
                         result = new ProbeFailed("http", "no HTTP response (connected but no data came back)", 1);
                         break probe;
                     }
-                    String statusCode = (String) ListUtils.getOrNull(1, f_2.E0(statusLine, new char[]{}, 0, 6));
+                    String statusCode = (String) ListUtils.getOrNull(1, f_2.E0(statusLine, new char[]{' '}, 0, 6));
                     Integer intOrNull = statusCode != null ? m_2.n0(statusCode) : null;
                     if (intOrNull == null) {
                         result = new ProbeFailed("http", "unparseable status line: ".concat(f_2.J0(60, statusLine)), 1);
@@ -210,7 +210,7 @@ public final class Socks5Probe {
     }
 
     public static boolean authenticate(SocksInbound inbound, OutputStream out, InputStream in) throws IOException {
-        out.write(new byte[]{});
+        out.write(new byte[]{5, 1, 2});
         out.flush();
         byte[] sel = readFully(in, 2);
         if (sel == null || sel[0] != 5 || sel[1] != 2) {

@@ -2,17 +2,34 @@ package app.scheduling
 
 import android.content.Context
 import androidx.work.impl.WorkDatabase
+import api.model.ManifestHttpError
+import api.model.ManifestNetworkError
+import api.model.ManifestOk
+import api.model.MobileApiClient
+import app.diagnostics.EventLog
+import app.proxy.config.TlsSettings
+import coroutines.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import s2.ResultKt
+import t5.g0_2 as AppState
+import t5.w0_2 as MutableFlowState
+import update.IdleState
+import update.UpToDate
+import update.UpdateAvailable
+import update.UpdateRequired
 
 class UpdateChecker {
     val logger: Any
     val currentVersion: Any
+    @JvmField
     val scope: Any
     val mutex: Any
-    var settings: Any? = null
+    @JvmField
+    var job: Any? = null
+    @JvmField
     val updateState: Any
     val stateHolder: Any
 
@@ -22,7 +39,7 @@ class UpdateChecker {
         // Checks run on the IO dispatcher.
         scope = CoroutineLauncher.scope(ResultKt.dispatcher(CoroutineLauncher.scope(), Dispatchers.IO))
         mutex = Mutex()
-        updateState = FlowBuilders.stateFlow(ProgressState.INITIAL)
+        updateState = MutableFlowState(IdleState.INSTANCE)
         stateHolder = AppState(updateState as MutableFlowState)
     }
 
@@ -39,15 +56,15 @@ class UpdateChecker {
         currentVersion = executor
         scope = processor
         mutex = database
-        this.settings = workItem
+        this.job = workItem
         updateState = list
         stateHolder = context.applicationContext
         ExecutionOptions(1)
     }
 
-    suspend fun checkForUpdate(): Any =
+    suspend fun checkForUpdates(): Any =
         (mutex as Mutex).withLock {
-            when (val result = withContext(Dispatchers.IO) { ManifestClient.fetch() }) {
+            when (val result = withContext(Dispatchers.IO) { MobileApiClient.getClientManifest() }) {
                 is ManifestOk -> {
                     val m = result.manifest
                     val latest = m.latestAndroid

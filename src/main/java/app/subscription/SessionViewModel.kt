@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import config.ServerLinkParser
-import devices.PanelClient
+import api.model.MobileApiClient
 import app.diagnostics.EventLog
 import app.diagnostics.LogcatCapture
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import online.mellevel.vpn.MifApplication
 import online.mellevel.vpn.core.vpn.MifVpnService
-import panel.DiscoveryResult
+import api.model.InfoHttpError
+import api.model.InfoNetworkError
+import api.model.InfoOk
 import app.settings.RoutingMode
 import profiles.ProfileStatus
 import widget.WidgetUpdater
@@ -174,10 +176,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
 
     /** Asks the panel for a subscription URL and imports it when one is returned. */
     private suspend fun discoverAuth(token: String) {
-        val result = withContext(Dispatchers.IO) { PanelClient.discover(token) }
+        val result = withContext(Dispatchers.IO) { MobileApiClient.getSubscription(token) }
         when (result) {
-            is DiscoveryResult.Success -> {
-                val subUrl = result.response.subUrl
+            is InfoOk -> {
+                val subUrl = result.info.subUrl
                 // A missing or blank sub_url means the panel has none yet; nothing is imported
                 // until the next token emission.
                 if (subUrl == null || subUrl.isBlank()) {
@@ -191,8 +193,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
                     .exceptionOrNull()
                     ?.let { Log.w("MifSessionViewModel", "auth-discovery: import failed", it) }
             }
-            is DiscoveryResult.HttpError -> Log.w("MifSessionViewModel", "auth-discovery: HTTP ${result.code}")
-            is DiscoveryResult.NetworkError -> Log.w("MifSessionViewModel", "auth-discovery: network error", result.cause)
+            is InfoHttpError -> Log.w("MifSessionViewModel", "auth-discovery: HTTP ${result.code}")
+            is InfoNetworkError -> Log.w("MifSessionViewModel", "auth-discovery: network error", result.cause)
         }
     }
 

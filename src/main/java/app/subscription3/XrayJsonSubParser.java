@@ -427,7 +427,7 @@ public abstract class XrayJsonSubParser {
             }
             ShareLinks.putStreamParams(params, vless.streamSettings);
             builder.append(ShareLinks.buildQuery(params));
-            ShareLinks.appendName(builder, vless.name);
+            ShareLinks.appendName(builder, vless.tag);
             shareLink = builder.toString();
         } else if (profile instanceof VmessConfig) {
             VmessConfig vmess = (VmessConfig) profile;
@@ -447,7 +447,7 @@ public abstract class XrayJsonSubParser {
             }
             ShareLinks.putStreamParams(params, vmess.streamSettings);
             builder.append(ShareLinks.buildQuery(params));
-            ShareLinks.appendName(builder, vmess.name);
+            ShareLinks.appendName(builder, vmess.tag);
             shareLink = builder.toString();
         } else if (profile instanceof TrojanConfig) {
             TrojanConfig trojan = (TrojanConfig) profile;
@@ -463,7 +463,7 @@ public abstract class XrayJsonSubParser {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             ShareLinks.putStreamParams(params, trojan.streamSettings);
             builder.append(ShareLinks.buildQuery(params));
-            ShareLinks.appendName(builder, trojan.name);
+            ShareLinks.appendName(builder, trojan.tag);
             shareLink = builder.toString();
         } else if (profile instanceof ShadowsocksConfig) {
             ShadowsocksConfig shadowsocks = (ShadowsocksConfig) profile;
@@ -487,7 +487,7 @@ public abstract class XrayJsonSubParser {
                 builder.append("/?plugin=");
                 builder.append(ShareLinks.urlEncode(pluginValue));
             }
-            ShareLinks.appendName(builder, shadowsocks.name);
+            ShareLinks.appendName(builder, shadowsocks.tag);
             shareLink = builder.toString();
         } else {
             // The switch above creates only the five config types handled here, so this branch is
@@ -521,7 +521,7 @@ public abstract class XrayJsonSubParser {
             if (fingerprint != null && fingerprint.length() > 0) {
                 params.put("fp", fingerprint);
             }
-            if (hysteria.insecure) {
+            if (hysteria.allowInsecure) {
                 params.put("insecure", "1");
             }
             String obfsPassword = hysteria.obfsPassword;
@@ -531,50 +531,50 @@ public abstract class XrayJsonSubParser {
                 params.put("obfs", "salamander");
                 params.put("obfs-password", obfsPassword);
             }
-            String up = hysteria.up;
+            String up = hysteria.uploadSpeed;
             if (up != null && up.length() > 0) {
                 params.put("up", up);
             }
-            String down = hysteria.down;
+            String down = hysteria.downloadSpeed;
             if (down != null && down.length() > 0) {
                 params.put("down", down);
             }
-            String ports = hysteria.ports;
+            String ports = hysteria.hopPorts;
             if (ports != null && ports.length() > 0) {
                 params.put("ports", ports);
             }
-            Number hopInterval = hysteria.hopInterval;
+            Number hopInterval = hysteria.hopIntervalSeconds;
             if (hopInterval != null) {
                 params.put("hop-interval", String.valueOf(hopInterval.intValue()));
             }
             builder.append(ShareLinks.buildQuery(params));
-            ShareLinks.appendName(builder, hysteria.name);
+            ShareLinks.appendName(builder, hysteria.tag);
             shareLink = builder.toString();
         }
         // Return a copy of the profile that carries its share link.
         if (isVless) {
             VlessConfig vless = (VlessConfig) profile;
             // The share link is the only field that changes in the copy. Every other field,
-            // including extra, is passed through unchanged.
-            return new VlessConfig(vless.uuid, vless.address, vless.port, vless.encryption, vless.flow, vless.streamSettings, vless.name, vless.extra, shareLink);
+            // including description, is passed through unchanged.
+            return new VlessConfig(vless.uuid, vless.address, vless.port, vless.encryption, vless.flow, vless.streamSettings, vless.tag, vless.description, shareLink);
         }
         if (profile instanceof VmessConfig) {
             VmessConfig vmess = (VmessConfig) profile;
-            return new VmessConfig(vmess.uuid, vmess.address, vmess.port, vmess.alterId, vmess.cipher, vmess.streamSettings, vmess.name, vmess.extra, shareLink);
+            return new VmessConfig(vmess.uuid, vmess.address, vmess.port, vmess.alterId, vmess.cipher, vmess.streamSettings, vmess.tag, vmess.description, shareLink);
         }
         if (profile instanceof TrojanConfig) {
             TrojanConfig trojan = (TrojanConfig) profile;
-            return new TrojanConfig(trojan.password, trojan.address, trojan.port, trojan.streamSettings, trojan.name, trojan.extra, shareLink);
+            return new TrojanConfig(trojan.password, trojan.address, trojan.port, trojan.streamSettings, trojan.tag, trojan.description, shareLink);
         }
         if (profile instanceof ShadowsocksConfig) {
             ShadowsocksConfig shadowsocks = (ShadowsocksConfig) profile;
-            return new ShadowsocksConfig(shadowsocks.method, shadowsocks.password, shadowsocks.address, shadowsocks.port, shadowsocks.plugin, shadowsocks.pluginOpts, shadowsocks.name, shadowsocks.extra, shareLink);
+            return new ShadowsocksConfig(shadowsocks.method, shadowsocks.password, shadowsocks.address, shadowsocks.port, shadowsocks.plugin, shadowsocks.pluginOpts, shadowsocks.tag, shadowsocks.description, shareLink);
         }
         if (!(profile instanceof Hysteria2Config)) {
             throw new NoWhenBranchMatchedException();
         }
         Hysteria2Config hysteria = (Hysteria2Config) profile;
-        return new Hysteria2Config(hysteria.auth, hysteria.address, hysteria.port, hysteria.sni, hysteria.alpn, hysteria.fingerprint, hysteria.insecure, hysteria.obfsPassword, hysteria.up, hysteria.down, hysteria.ports, hysteria.hopInterval, hysteria.name, hysteria.extra, shareLink);
+        return new Hysteria2Config(hysteria.auth, hysteria.address, hysteria.port, hysteria.sni, hysteria.alpn, hysteria.fingerprint, hysteria.allowInsecure, hysteria.obfsPassword, hysteria.uploadSpeed, hysteria.downloadSpeed, hysteria.hopPorts, hysteria.hopIntervalSeconds, hysteria.tag, hysteria.description, shareLink);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.ui.shared.SubscriptionUiUtils;
 
 import app.ui.compose.AppComposablesKt;
 
-import app.update.UpdateInfo;
+import update.UpdateInfo;
 
 import app.compose.util.UpdateHelpers;
 

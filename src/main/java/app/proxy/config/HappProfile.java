@@ -57,4 +57,22 @@ public interface HappProfile {
     default String getHost() {
         return getAddress();
     }
+
+    /**
+     * Identity of the profile across refreshes and renames: its link without the #name, or
+     * "address:port" when it has no link.
+     */
+    default String getId() {
+        String uri = getOriginalUri();
+        if (uri == null) {
+            return VpnUiKt.endpointKey(this);
+        }
+        int hash = uri.indexOf('#');
+        return hash < 0 ? uri : uri.substring(0, hash);
+    }
+
+    /** The key a subscription keeps this profile's Xray JSON template under: its link. */
+    default String getTemplateKey() {
+        return getOriginalUri();
+    }
 }

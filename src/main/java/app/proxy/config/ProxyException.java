@@ -10,4 +10,9 @@ public final class ProxyException extends RuntimeException {
         super(str, th);
         i_2.f(str, "message");
     }
+
+    /** The form without a cause that LibXrayBridge throws. */
+    public ProxyException(String str) {
+        this(str, null);
+    }
 }

@@ -1,5 +1,7 @@
 package app.proxy.config;
 
+import profile.ServerProfile;
+
 /** A server profile, under the name the five config classes implement (see HappProfile). */
-public interface ServerConfig extends ProxyProfile {
+public interface ServerConfig extends ProxyProfile, ServerProfile {
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 public final class SubscriptionXrayConfig implements XrayConfig {
     public final boolean subscriptionDns;
     public final boolean subscriptionRouting;
-    public final ArrayList notes;
+    public final ArrayList<String> notes;
     public final String json;
 
     /**
      * notes keeps the caller's list reference, so later changes to that list change equals and
      * hashCode of this object.
      */
-    public SubscriptionXrayConfig(String json, ArrayList notes, boolean subscriptionRouting, boolean subscriptionDns) {
+    public SubscriptionXrayConfig(String json, ArrayList<String> notes, boolean subscriptionRouting, boolean subscriptionDns) {
         this.json = json;
         this.notes = notes;
         this.subscriptionRouting = subscriptionRouting;

@@ -8,7 +8,7 @@ import app.diagnostics.LogEntry;
 import app.subscription.ServerGroup;
 import app.subscription.VpnServer;
 import app.subscription3.Subscription;
-import app.update.UpdateInfo;
+import update.UpdateInfo;
 import app.vpn.sync.ErrorResult;
 import app.vpn.ui2.JournalScreenKt;
 import app.vpn.util.RoutingUtils;
@@ -63,8 +63,8 @@ public final class SwitchLambda implements Function2 {
                     long lastModified = file.lastModified();
                     // The lock is held only for the lookup. Parsing runs unlocked, so two threads
                     // may parse one file and the later put wins.
-                    synchronized (CodeFileCache.cache) {
-                        CacheEntry entry = (CacheEntry) CodeFileCache.cache.get(file.getPath());
+                    synchronized (ProtoStringDecoder.cache) {
+                        CacheEntry entry = (CacheEntry) ProtoStringDecoder.cache.get(file.getPath());
                         if (entry != null && entry.length == length && entry.lastModified == lastModified) {
                             codes = entry.codes;
                         }
@@ -73,15 +73,15 @@ public final class SwitchLambda implements Function2 {
                         Set<String> parsed;
                         // A read or parse failure counts as not listed instead of propagating.
                         try {
-                            parsed = (Set<String>) CodeFileCache.parseCodes(FilesKt.readText(file, Charsets.UTF_8));
+                            parsed = (Set<String>) ProtoStringDecoder.decodeStringSet(FilesKt.readBytes(file));
                         } catch (Throwable t) {
                             parsed = null;
                         }
                         // Empty results are not cached, so such a file is read again on every
                         // call.
                         if (parsed != null && !parsed.isEmpty()) {
-                            synchronized (CodeFileCache.cache) {
-                                CodeFileCache.cache.put(file.getPath(), new CacheEntry(length, lastModified, parsed));
+                            synchronized (ProtoStringDecoder.cache) {
+                                ProtoStringDecoder.cache.put(file.getPath(), new CacheEntry(length, lastModified, parsed));
                                 codes = parsed;
                             }
                         }

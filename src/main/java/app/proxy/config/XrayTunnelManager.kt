@@ -2,9 +2,7 @@ package app.proxy.config
 
 import android.content.Context
 import app.diagnostics.XrayConfigArchive
-import app.navigation.compose.ProfileLoader
 import app.settings.RoutingMode
-import app.vpn.sync.VpnTaskCoroutine
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -41,9 +39,9 @@ class XrayTunnelManager(application: MifApplication) {
             // Each start gets fresh credentials: 8 random bytes encode to 11 URL-safe Base64
             // characters without padding, and 16 bytes encode to 22.
             val socks = SocksInbound(
-                username = randomToken(8),
-                password = randomToken(16),
-                port = pickLoopbackPort(),
+                randomToken(8),
+                randomToken(16),
+                pickLoopbackPort(),
             )
             val finalJson: String
             // The subscription geo dir is used only when the subscription config is used.
@@ -57,34 +55,34 @@ class XrayTunnelManager(application: MifApplication) {
             var fallbackReason: String? = null
             // Without subscription input, the usedSubscriptionJson and applied flags stay false.
             if (subscriptionRouting == null) {
-                finalJson = XrayConfigBuilder.build(
-                    profile = profile,
-                    inbound = socks,
-                    routingMode = routingMode,
-                    allowSubscriptionRouting = allowSubscriptionRouting,
-                    dnsEndpoint = dnsEndpoint,
+                finalJson = XrayConfigBuilder.buildConfig(
+                    profile,
+                    socks,
+                    routingMode,
+                    allowSubscriptionRouting,
+                    dnsEndpoint,
                 ).toString()
             } else {
                 // The subscription build honours the selected routing mode only when subscription
                 // routing is allowed; otherwise it is forced to FullTunnel.
-                val built = XrayConfigBuilder2.build(
-                    profile = profile,
-                    envelopeJson = subscriptionRouting.envelopeJson,
-                    happRoutingJson = subscriptionRouting.happRoutingJson,
-                    inbound = socks,
-                    resources = FileSource(subscriptionRouting.geoDir, 0),
-                    dnsEndpoint = dnsEndpoint,
-                    routingMode = if (allowSubscriptionRouting) routingMode else RoutingMode.FullTunnel,
+                val built = XrayConfigBuilder2.buildConfig(
+                    profile,
+                    subscriptionRouting.envelopeJson,
+                    subscriptionRouting.happRoutingJson,
+                    socks,
+                    SwitchLambda(subscriptionRouting.geoDir, 0),
+                    dnsEndpoint,
+                    if (allowSubscriptionRouting) routingMode else RoutingMode.FullTunnel,
                 )
                 // Check the subscription config first; a non-null result is the rejection reason.
                 val rejection = withContext(Dispatchers.IO) {
-                    ProfileLoader(built, subscriptionRouting)
+                    LibXrayBridge.testXray(built.json, subscriptionRouting.geoDir.absolutePath)
                 }
                 if (rejection != null) {
                     // Fall back to the user's settings-driven config and
                     // banner so the user knows routing is NOT from the
                     // subscription.
-                    finalJson = XrayConfigBuilder.build(
+                    finalJson = XrayConfigBuilder.buildConfig(
                         profile, socks, routingMode, allowSubscriptionRouting, dnsEndpoint,
                     ).toString()
                     fallbackReason = "xray не принял шаблон подписки: " + rejection +
@@ -104,16 +102,16 @@ class XrayTunnelManager(application: MifApplication) {
 
             // The archived config is exactly the one passed to Xray. An empty host tags it as
             // "direct", so name "A" with an empty host gives "A-direct".
-            XrayConfigArchive.archiveConfig(
-                context = appContext,
-                json = finalJson,
-                nodeTag = profile.name + "-" + profile.host.ifEmpty { "direct" },
+            XrayConfigArchive.storeRedacted(
+                appContext,
+                finalJson,
+                profile.name + "-" + profile.host.ifEmpty { "direct" },
             )
             try {
                 withContext(Dispatchers.IO) {
-                    VpnTaskCoroutine(
-                        configJson = finalJson,
-                        xrayCwd = xrayCwd,
+                    LibXrayBridge.runXrayFromJSON(
+                        finalJson,
+                        xrayCwd.absolutePath,
                     )
                 }
             } catch (e: Throwable) {
@@ -125,14 +123,14 @@ class XrayTunnelManager(application: MifApplication) {
                 throw e
             }
             // Running is set only after the core has started without throwing.
-            stateFlow.value = RunningState(socks = socks)
+            stateFlow.value = RunningState(socks)
             return XrayStartResult(
-                socks = socks,
-                usedSubscriptionJson = usedSubscriptionJson,
-                subscriptionRouting = subscriptionApplied,
-                subscriptionDns = subscriptionDnsApplied,
-                subscriptionNotes = subscriptionNotes,
-                subscriptionFallbackReason = fallbackReason,
+                socks,
+                usedSubscriptionJson,
+                subscriptionApplied,
+                subscriptionDnsApplied,
+                subscriptionNotes,
+                fallbackReason,
             )
         } finally {
             stateMutex.unlock()

@@ -18,8 +18,8 @@ import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 import app.ui.theme.AppTextStyles;
 import app.ui.theme.ThemeColors;
-import app.update.UpdateAvailable;
-import app.update.UpdateState;
+import update.UpdateAvailable;
+import update.UpdateState;
 
 import app.vpn.ui.f0_2;
 

@@ -64,24 +64,24 @@ public final class DeviceListRequest extends z4.i_2 implements g5.e_2 {
         switch (this.kind) {
             case 0: {
                 p_2.v(result);
-                List baseUrls = MobileApiClient.baseUrls;
+                List baseUrls = MobileApiClient.hosts;
                 // This is a GET on the devices path with the caller's token and a null body.
-                return MobileApiClient.requestWithFallback("GET", "/api/mobile/devices", this.$token, null, 24);
+                return MobileApiClient.requestWithFallback("GET", "/api/mobile/devices", this.$token);
             }
             case 1: {
                 p_2.v(result);
-                List baseUrls = MobileApiClient.baseUrls;
-                return MobileApiClient.requestWithFallback("GET", "/api/mobile/devices", this.$token, null, 24);
+                List baseUrls = MobileApiClient.hosts;
+                return MobileApiClient.requestWithFallback("GET", "/api/mobile/devices", this.$token);
             }
             case 2: {
                 p_2.v(result);
-                List baseUrls = MobileApiClient.baseUrls;
+                List baseUrls = MobileApiClient.hosts;
                 // The subscription lookup needs only the token.
                 return MobileApiClient.getSubscription(this.$token);
             }
             default: {
                 p_2.v(result);
-                List baseUrls = MobileApiClient.baseUrls;
+                List baseUrls = MobileApiClient.hosts;
                 return MobileApiClient.getSubscription(this.$token);
             }
         }

@@ -4,8 +4,10 @@ import android.util.Log
 import api.model.BodyHttpError
 import api.model.BodyNetworkError
 import api.model.BodyOk
+import api.model.MobileApiClient.deleteDevice
+import api.model.MobileApiClient.fetchDevices
 import app.diagnostics.EventLog
-import app.util.AppServices
+import auth.AuthRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,17 +18,17 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class DevicesRepository(
-    private val config: AppServices,
+    private val config: AuthRepository,
     private val logger: EventLog,
 ) {
     /**
      * The initial state depends on whether a session exists when the repository is built, so a
      * signed-in user sees Loading before the first refresh.
      */
-    private val mutableState = MutableStateFlow<DevicesState>(
+    private val mutableState = MutableStateFlow<DevicesResult>(
         if (config.session.value == null) DevicesIdle else DevicesLoading
     )
-    val state: StateFlow<DevicesState> = mutableState.asStateFlow()
+    val state: StateFlow<DevicesResult> = mutableState.asStateFlow()
 
     private val mutex = Mutex()
 
@@ -133,7 +135,7 @@ class DevicesRepository(
                     )
                 }
             }
-            LoadedResult(limit = limit, devices = items)
+            LoadedResult(limit, items)
         } catch (e: Throwable) {
             Log.w("DevicesRepository", "parse failed", e)
             null

@@ -4,8 +4,6 @@ import i4.i_2;
 
 import java.util.List;
 
-import v4.b_2;
-
 public final class LoadedResult implements DevicesResult {
     /**
      * limit may be null; devices is required to be non-null.
@@ -13,7 +11,7 @@ public final class LoadedResult implements DevicesResult {
     public final Integer limit;
     public final List devices;
 
-    public LoadedResult(Integer limit, b_2 devices) {
+    public LoadedResult(Integer limit, List devices) {
         i_2.f(devices, "devices");
         this.limit = limit;
         this.devices = devices;

@@ -148,7 +148,7 @@ public final class VpnTaskCoroutine extends z4.i_2 implements g5.e_2 {
         switch (kind) {
             case 0:
                 p_2.v(result);
-                List baseUrls = MobileApiClient.baseUrls;
+                List baseUrls = MobileApiClient.hosts;
                 String encodedId;
                 try {
                     // The id is URL-encoded so it stays inside one path segment; for example,
@@ -158,7 +158,7 @@ public final class VpnTaskCoroutine extends z4.i_2 implements g5.e_2 {
                 } catch (UnsupportedEncodingException e) {
                     throw rethrow(e);
                 }
-                return MobileApiClient.requestWithFallback("DELETE", z0_2.f("/api/mobile/devices/", encodedId), (String) this.$token, null, 24);
+                return MobileApiClient.requestWithFallback("DELETE", z0_2.f("/api/mobile/devices/", encodedId), (String) this.$token);
             case 1:
                 a1_2 prober = (a1_2) this.$token;
                 HappProfile happProfile = (HappProfile) this.$id;

@@ -19,6 +19,11 @@ public final class VpnUiKt {
     private VpnUiKt() {
     }
 
+    /** File.writeText(text): writes text as UTF-8, replacing what the file held. */
+    public static void writeTextFile(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
     /** The tag when it is not blank, otherwise the protocol and "address:port", e.g. "VLESS a.com:443". */
     public static String protocolName(HappProfile profile) {
         String tag = profile.getTag();

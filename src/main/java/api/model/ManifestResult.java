@@ -1,0 +1,5 @@
+package api.model;
+
+/** Outcome of the client-manifest request: ManifestOk, ManifestHttpError or ManifestNetworkError. */
+public abstract sealed class ManifestResult permits ManifestOk, ManifestHttpError, ManifestNetworkError {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.work.impl.constraints.ConstraintsState.ConstraintsMet (outside code in the
+// first commit's package app.core): neutral is the state "all constraints met", which the combined
+// constraint flows report when no controller blocks.
+package app.core
+
+object FlowSentinels {
+    @JvmField
+    val neutral: ConstraintState = object : ConstraintState {
+        override fun toString() = "ConstraintsMet"
+    }
+}

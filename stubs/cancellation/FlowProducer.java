@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.channels.Channel (outside code in the first commit's package
+// cancellation): both sides of a channel.
+package cancellation;
+
+public interface FlowProducer extends ReceiveApi, SendApi {
+}
