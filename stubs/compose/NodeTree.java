@@ -124,7 +124,7 @@ public final class NodeTree {
         for (int i = nodes.size() - 1; i >= 0; i--) {
             t1.a0_2 node = nodes.get(i);
             NodeInfo info = info(node);
-            if ((info.onClick != null || info.onToggle != null) && shows(node, text)) {
+            if ((info.onClick != null || info.onToggle != null) && info.enabled && shows(node, text)) {
                 if (info.onClick != null) {
                     info.onClick.run();
                 } else {

@@ -3,6 +3,9 @@
 // auth (RFC 1928 no-auth or RFC 1929 username/password), the CONNECT command, and a direct outbound
 // that dials the requested host itself and relays bytes both ways. Other commands get
 // "command not supported"; other inbounds and the config's proxy outbounds are not served.
+// The direct outbound dials loopback only (localhost or a loopback IP literal; names are not
+// resolved), because runs and tests of this project contact no other address: any other target
+// gets "connection not allowed by ruleset", which callers see as an unreachable server.
 package libXray;
 
 import java.io.IOException;
@@ -15,7 +18,6 @@ import java.net.NoRouteToHostException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
-import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,11 +136,16 @@ final class XrayStandIn {
                 return;
             }
             // Direct outbound.
+            InetAddress address = loopbackTarget(host);
+            if (address == null) {
+                reply(out, 2);
+                return;
+            }
             upstream = new Socket();
             open.add(upstream);
             try {
-                upstream.connect(new InetSocketAddress(host, port), DIAL_TIMEOUT_MS);
-            } catch (UnknownHostException | NoRouteToHostException e) {
+                upstream.connect(new InetSocketAddress(address, port), DIAL_TIMEOUT_MS);
+            } catch (NoRouteToHostException e) {
                 reply(out, 4);
                 return;
             } catch (ConnectException e) {
@@ -189,6 +196,22 @@ final class XrayStandIn {
         } catch (IOException e) {
             closeQuietly(from);
             closeQuietly(to);
+        }
+    }
+
+    /** The address to dial for host when it is loopback, else null; only IP literals are parsed. */
+    private static InetAddress loopbackTarget(String host) {
+        try {
+            if (host.equalsIgnoreCase("localhost")) {
+                return InetAddress.getByName("127.0.0.1");
+            }
+            if (!host.matches("\\d{1,3}(\\.\\d{1,3}){3}") && host.indexOf(':') < 0) {
+                return null;
+            }
+            InetAddress address = InetAddress.getByName(host);
+            return address.isLoopbackAddress() ? address : null;
+        } catch (IOException e) {
+            return null;
         }
     }
 

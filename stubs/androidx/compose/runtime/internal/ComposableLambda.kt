@@ -5,7 +5,9 @@
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 interface ComposableLambda :
     Function2<Any?, Any?, Any?>,
@@ -17,22 +19,24 @@ interface ComposableLambda :
 
 @ComposeCompilerApi
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    rememberComposableLambda(key, tracked, block, composer)
+    r0.f_2.remember(key, tracked, block, composer as app.subscription2.p_2)
 
 @ComposeCompilerApi
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda =
-    r0.f_2.remember(key, tracked, block, composer as app.subscription2.p_2)
+@Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    r0.f_2.remember(key, tracked, block, currentComposer as app.subscription2.p_2)
 
 @ComposeCompilerApi
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = r0.a_2(key, block, tracked)
 
 @ComposeCompilerApi
 fun composableLambdaN(composer: Composer, key: Int, tracked: Boolean, arity: Int, block: Any): Any =
-    rememberComposableLambda(key, tracked, block, composer)
+    r0.f_2.remember(key, tracked, block, composer as app.subscription2.p_2)
 
 @ComposeCompilerApi
-fun rememberComposableLambdaN(key: Int, tracked: Boolean, arity: Int, block: Any, composer: Composer): Any =
-    rememberComposableLambda(key, tracked, block, composer)
+@Composable
+fun rememberComposableLambdaN(key: Int, tracked: Boolean, arity: Int, block: Any): Any =
+    r0.f_2.remember(key, tracked, block, currentComposer as app.subscription2.p_2)
 
 @ComposeCompilerApi
 fun composableLambdaNInstance(key: Int, tracked: Boolean, arity: Int, block: Any): Any = r0.a_2(key, block, tracked)
