@@ -15,4 +15,16 @@ public class a_2 {
     public static void E(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Compose members (helper "compose"): icons R8 put here.
+
+    /** The back-arrow icon */
+    public static i1.e_2 N() {
+        return i1.e_2.named("Filled.ArrowBack");
+    }
+
+    /** The check icon */
+    public static i1.e_2 O() {
+        return i1.e_2.named("Filled.Check");
+    }
 }

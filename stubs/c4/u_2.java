@@ -23,4 +23,11 @@ public class u_2 {
     public static int w(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    // Compose members (helper "compose"):
+
+    /** The refresh icon */
+    public static i1.e_2 L() {
+        return i1.e_2.named("Filled.Refresh");
+    }
 }

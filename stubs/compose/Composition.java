@@ -44,6 +44,7 @@ public final class Composition {
         j0.p_2 composer = new j0.p_2(this);
         try {
             sideEffects.clear();
+            Back.clear();
             composer.begin(root, rootNode, rootLocals);
             content.invoke(composer, 0);
             composer.finish();

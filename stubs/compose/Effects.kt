@@ -55,6 +55,13 @@ object Effects {
     @JvmStatic
     fun launched(block: g5.e_2<*, *, *>): RememberObserver = LaunchedEffectImpl { q5.Cps.invoke(block, this) }
 
+    /** An effect collecting flow (a kotlinx Flow) into state while remembered. */
+    @JvmStatic
+    fun collecting(flow: Any, state: app.subscription2.StateImpl): RememberObserver = LaunchedEffectImpl {
+        @Suppress("UNCHECKED_CAST")
+        (flow as kotlinx.coroutines.flow.Flow<Any?>).collect { state.value = it }
+    }
+
     /** A new composition coroutine scope (the minified v5.e_2) on the main looper. */
     @JvmStatic
     fun newScope(): v5.e_2 {

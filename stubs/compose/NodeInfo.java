@@ -16,4 +16,18 @@ public final class NodeInfo {
     public kotlin.jvm.functions.Function1<String, ?> onValueChange;
     public boolean enabled = true;
     public final List<String> notes = new ArrayList<>();
+
+    /** Forgets what the last composition said (a node is told again on each run). */
+    public void reset() {
+        text = null;
+        description = null;
+        onClick = null;
+        clickLabel = null;
+        checked = null;
+        onToggle = null;
+        fieldValue = null;
+        onValueChange = null;
+        enabled = true;
+        notes.clear();
+    }
 }

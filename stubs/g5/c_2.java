@@ -7,7 +7,7 @@ public interface c_2<P1, R> extends functions.Function1<P1, R>, functions.Mapper
 
     @Override
     default R invoke(P1 p1) {
-        return g((P1) x4.ContinuationAdapter.arg(p1));
+        return g((P1) x4.ContinuationAdapter.arg(this, p1));
     }
 
     @Override

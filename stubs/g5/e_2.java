@@ -7,7 +7,7 @@ public interface e_2<P1, P2, R> extends functions.Function2<P1, P2, R>, function
 
     @Override
     default R invoke(P1 p1, P2 p2) {
-        return e((P1) x4.ContinuationAdapter.receiver(p1, p2), (P2) x4.ContinuationAdapter.arg(p2));
+        return e((P1) x4.ContinuationAdapter.receiver(this, p1), (P2) x4.ContinuationAdapter.arg(this, p2));
     }
 
     @Override

@@ -7,7 +7,7 @@ public interface f_2<P1, P2, P3, R> extends functions.Function3<P1, P2, P3, R>, 
 
     @Override
     default R invoke(P1 p1, P2 p2, P3 p3) {
-        return d(p1, p2, (P3) x4.ContinuationAdapter.arg(p3));
+        return d(p1, p2, (P3) x4.ContinuationAdapter.arg(this, p3));
     }
 
     @Override

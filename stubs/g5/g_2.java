@@ -7,7 +7,7 @@ public interface g_2<P1, P2, P3, P4, R> extends functions.Function4<P1, P2, P3, 
 
     @Override
     default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
-        return j(p1, p2, p3, (P4) x4.ContinuationAdapter.arg(p4));
+        return j(p1, p2, p3, (P4) x4.ContinuationAdapter.arg(this, p4));
     }
 
     @Override

@@ -4,6 +4,18 @@
 package i4;
 
 public class i_2 {
+    /** The network state tracker's context and task executor (the instance form). */
+    public android.content.Context context;
+    public k4.i_2 taskExecutor;
+
+    public i_2() {
+    }
+
+    public i_2(android.content.Context context, k4.i_2 taskExecutor) {
+        this.context = context;
+        this.taskExecutor = taskExecutor;
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean a(Object first, Object second) {
         return h5.i_2.a(first, second);

@@ -2,6 +2,9 @@
 package i4;
 
 public abstract class j_2<R> extends h5.j_2<R> {
+    /** The network state tracker's log tag (a static R8 merged into this class). */
+    public static final String a = "WM-NetworkStateTracker";
+
     public j_2(int arity) {
         super(arity);
     }

@@ -39,4 +39,48 @@ public class a_2 {
         }
         return new m5.b_2(start, to - 1);
     }
+
+    // Compose members (helper "compose"):
+
+    /** Double.sp: a TextUnit in sp. */
+    public static long M(double value) {
+        return compose.Units.sp((float) value);
+    }
+
+    /** Int.sp: a TextUnit in sp. */
+    public static long N(int value) {
+        return compose.Units.sp((float) value);
+    }
+
+    /**
+     * NavHost(navController, modifier, route, enter, exit, popEnter, popExit, builder) with the start
+     * destination the first route the builder adds. Headless: the graph is built again on each run
+     * and the current entry's content is composed in a "NavHost" node, in a group of its own per entry.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void h(n3.z_2 navController, v0.q_2 modifier, Object route, g5.c_2 enterTransition,
+            g5.c_2 exitTransition, g5.c_2 popEnterTransition, g5.c_2 popExitTransition, g5.c_2 builder,
+            app.subscription2.p_2 composer, int changed) {
+        composer.S(-1237588219);
+        n3.x_2 graph = new n3.x_2();
+        builder.invoke(graph);
+        navController.setGraph(graph);
+        compose.Nodes.start(composer, "NavHost", modifier);
+        n3.h_2 entry = navController.currentEntry();
+        if (entry != null) {
+            n3.u_2 destination = graph.destinations.get(entry.e.j);
+            composer.startMovableGroup(-1586946151, entry.id);
+            if (destination != null) {
+                ((kotlin.jvm.functions.Function4) destination.content).invoke(navController, entry, composer, 0);
+            }
+            composer.endMovableGroup();
+        }
+        compose.Nodes.end(composer);
+        composer.r();
+    }
+
+    /** The update icon (helper "compose"; its name is not known, the use is an update banner) */
+    public static i1.e_2 F() {
+        return i1.e_2.named("Filled.SystemUpdate");
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class t_2(private val action: g5.e_2<*, *, *>, completion: x4.c_2<*>?) : g5.f_2<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun d(collector: Any?, value: Any?, continuation: Any?): Any? =
-        q5.Cps.call(continuation as x4.c_2<*>) {
+        q5.Cps.call(continuation as kotlin.coroutines.Continuation<*>) {
             (collector as FlowCollector<Any?>).emit(q5.Cps.invoke(action, value))
         }
 }

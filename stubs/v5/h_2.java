@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (renamed v5.h_2; the reusable
 // continuation's state is read through the updater k): resumes a decompiled continuation (z4.a_2) on
-// its dispatcher. z4.a_2.intercepted() makes it; the first commit's z4.c_2.n() releases it.
+// its dispatcher, with the context's thread-context elements installed (q5.ThreadContexts).
+// z4.a_2.intercepted() makes it; the first commit's z4.c_2.n() releases it.
 package v5;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -31,10 +32,18 @@ public class h_2 implements x4.c_2<Object> {
     public void k(Object result) {
         CoroutineContext context = continuation.getContext();
         if (dispatcher.isDispatchNeeded(context)) {
-            dispatcher.dispatch(context, () -> continuation.resumeLoop(result));
+            dispatcher.dispatch(context, () -> resume(context, result));
         } else {
-            continuation.resumeLoop(result);
+            resume(context, result);
         }
+    }
+
+    /** Resumes the continuation with the context's thread-context elements installed. */
+    private void resume(CoroutineContext context, Object result) {
+        q5.ThreadContexts.resumeWith(context, () -> {
+            continuation.resumeLoop(result);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -21,18 +21,21 @@ public final class ContinuationAdapter implements c_2<Object>, kotlin.coroutines
 
     /**
      * The last argument of a function stand-in's invoke: when real code calls a decompiled suspend
-     * lambda, it passes a real continuation there, which the lambda casts to x4.c_2.
+     * lambda (a z4.a_2), it passes a real continuation there, which the lambda casts to x4.c_2.
+     * Other functions get their arguments unchanged.
      */
-    public static Object arg(Object argument) {
-        return argument instanceof Continuation && !(argument instanceof c_2) ? of((Continuation<?>) argument) : argument;
+    public static Object arg(Object function, Object argument) {
+        return function instanceof z4.a_2 && argument instanceof Continuation && !(argument instanceof c_2)
+                ? of((Continuation<?>) argument) : argument;
     }
 
     /**
-     * The receiver of a suspend lambda that real code starts (launch, async, withContext): a real
-     * scope there is seen as the stand-in scope q5.a0_2, which decompiled lambdas cast it to.
+     * The receiver of a decompiled suspend lambda (a z4.a_2) that real code starts (launch,
+     * withContext): a real scope there is seen as the stand-in scope q5.a0_2, which the lambda casts
+     * it to. Other functions get their arguments unchanged.
      */
-    public static Object receiver(Object receiver, Object last) {
-        return last instanceof Continuation && receiver instanceof kotlinx.coroutines.CoroutineScope
+    public static Object receiver(Object function, Object receiver) {
+        return function instanceof z4.a_2 && receiver instanceof kotlinx.coroutines.CoroutineScope
                 ? q5.Scopes.wrap((kotlinx.coroutines.CoroutineScope) receiver) : receiver;
     }
 

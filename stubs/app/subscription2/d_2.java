@@ -52,6 +52,28 @@ public class d_2 {
         composer.p(false);
     }
 
+    /**
+     * collectAsState(flow, initial, context): a remembered state holding the flow's latest value (a
+     * StateFlow's value at first), collected on the main looper while the flow stays the same.
+     */
+    public static n2_2 v(Object flow, Object initial, Object context, p_2 composer, int changed, int mask) {
+        composer.Q(-1439883919);
+        Object state = composer.G();
+        if (state == j0.l_2.a) {
+            Object first = flow instanceof kotlinx.coroutines.flow.StateFlow
+                ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : initial;
+            state = new StateImpl(first, t0_2.i);
+            composer.a0(state);
+        }
+        boolean flowChanged = composer.h(flow);
+        Object effect = composer.G();
+        if (flowChanged || effect == j0.l_2.a) {
+            composer.a0(compose.Effects.collecting(flow, (StateImpl) state));
+        }
+        composer.p(false);
+        return (n2_2) state;
+    }
+
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): a scope on the main looper. */
     public static v5.e_2 z(p_2 composer) {
         return compose.Effects.newScope();

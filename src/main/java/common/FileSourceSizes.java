@@ -1,7 +1,7 @@
 package common;
 
 /** Geo data state when both files are present: their sizes in bytes. */
-public final class FileSourceSizes {
+public final class FileSourceSizes implements app.geodata.GeoDataState {
     public final long primaryLength;
     public final long secondaryLength;
 

@@ -1,6 +1,6 @@
 package common;
 
 /** Geo data state when at least one of the two files is missing. */
-public enum FileSourceStatus {
+public enum FileSourceStatus implements app.geodata.GeoDataState {
     ABSENT
 }

@@ -17,7 +17,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import online.mellevel.vpn.MifApplication
 
 class SubscriptionGeoLoader {
 
@@ -56,11 +55,11 @@ class SubscriptionGeoLoader {
     constructor()
 
     /**
-     * Requires context to be a MifApplication. mkdirs runs on every call and does nothing when the
-     * directory already exists.
+     * Requires context to be a Context (the MifApplication). mkdirs runs on every call and does
+     * nothing when the directory already exists.
      */
     fun getGeoDir(): File {
-        val directory = File((context as MifApplication).filesDir, "gallador")
+        val directory = File((context as Context).filesDir, "gallador")
         directory.mkdirs()
         return directory
     }

@@ -5,12 +5,12 @@ import android.util.Log;
 
 import app.diagnostics.EventLog;
 
-import endpoints.EndpointStore;
+import profiles.ProfileStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiHosts;
+import api.model.MobileApiClient;
 
 import online.mellevel.vpn.MifApplication;
 
@@ -37,11 +37,11 @@ public final class EndpointStoreLambda implements g5.c_2 {
                     Iterable fresh = (List) obj;
                     int count = MifApplication.initCount;
                     h5.i_2.f(fresh, "fresh");
-                    EndpointStore endpointStore = mifApplication.endpointStore;
+                    ProfileStore endpointStore = mifApplication.profileStore;
                     // endpointStore must be set before this runs; otherwise the branch always ends
                     // with an exception.
                     if (endpointStore == null) {
-                        h5.i_2.k("endpointStore");
+                        h5.i_2.k("profileStore");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = endpointStore.prefs;
@@ -72,15 +72,15 @@ public final class EndpointStoreLambda implements g5.c_2 {
                             Log.i("EndpointStore", "endpoint list updated: " + joinToString);
                         }
                     }
-                    List previousHosts = ApiHosts.hosts;
-                    EndpointStore endpointStore2 = mifApplication.endpointStore;
+                    List previousHosts = MobileApiClient.hosts;
+                    ProfileStore endpointStore2 = mifApplication.profileStore;
                     if (endpointStore2 == null) {
-                        h5.i_2.k("endpointStore");
+                        h5.i_2.k("profileStore");
                         throw null;
                     }
-                    // ApiHosts.hosts is refreshed from the store every time, even when nothing new
+                    // MobileApiClient.hosts is refreshed from the store every time, even when nothing new
                     // was written.
-                    ApiHosts.hosts = endpointStore2.snapshot();
+                    MobileApiClient.hosts = endpointStore2.loadHosts();
                     break;
                 }
             default:

@@ -8,7 +8,9 @@ import app.diagnostics.EventLog;
 
 import download.GeoDataRefreshTask;
 
-import geo.SubscriptionGeoData;
+import gallador.SubscriptionGeoLoader;
+
+import geodata.GeoDataManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,22 +65,22 @@ public final class SubscriptionRefresher implements t5.h_2 {
                     if (urls != null) {
                         String siteUrl = (String) urls.d;
                         String ipUrl = (String) urls.e;
-                        SubscriptionGeoData geoData = mifApplication.subscriptionGeoData;
+                        SubscriptionGeoLoader geoData = mifApplication.notifier;
                         if (geoData == null) {
-                            h5.i_2.k("subscriptionGeoData");
+                            h5.i_2.k("notifier");
                             throw null;
                         }
                         // The check short-circuits: when geosite.dat is outdated, geoip.dat is not
                         // checked before the refresh starts.
-                        if (geoData.isOutdated("geosite.dat",
+                        if (geoData.needsRefresh("geosite.dat",
                                 siteUrl == null
-                                ? "https://geodata.example/release/geosite.dat" : siteUrl)
-                                || geoData.isOutdated("geoip.dat",
+                                ? GeoDataManager.baseUrl + "geosite.dat" : siteUrl)
+                                || geoData.needsRefresh("geoip.dat",
                                 ipUrl == null
-                                ? "https://geodata.example/release/geoip.dat" : ipUrl)) {
-                            SubscriptionGeoData geoData1 = mifApplication.subscriptionGeoData;
+                                ? GeoDataManager.baseUrl + "geoip.dat" : ipUrl)) {
+                            SubscriptionGeoLoader geoData1 = mifApplication.notifier;
                             if (geoData1 == null) {
-                                h5.i_2.k("subscriptionGeoData");
+                                h5.i_2.k("notifier");
                                 throw null;
                             }
                             EndpointStoreLambda onMessage = new EndpointStoreLambda(mifApplication, 1);

@@ -1,7 +1,6 @@
 package app.subscription3
 
 import android.util.Base64
-import android.util.Log
 import app.proxy.config.HappProfile
 import config.ServerLinkParser
 import org.json.JSONArray
@@ -15,8 +14,9 @@ import org.json.JSONObject
  */
 object SubscriptionParser {
     /** Lowercase texts that mark a body as a plain list of links rather than base64. */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val plaintextMarkers: List<String> = listOf("vless://", "vmess://", "trojan://", "ss://", "hysteria2://", "hy2://")
+    val plaintextMarkers: List<String> = SubscriptionUrls.PROXY_SCHEMES as List<String>
 
     /** [headers] are looked up by lowercase name. */
     @JvmStatic
@@ -54,16 +54,8 @@ object SubscriptionParser {
         return configs.mapNotNull { XrayJsonSubParser.parseOutbound(it) }
     }
 
-    private fun parseLinks(body: String): List<HappProfile> = body.lineSequence()
-        .map { it.trim() }
-        .filter { it.isNotEmpty() && !it.startsWith("#") }
-        .mapNotNull { line ->
-            // A line that is not a known link is skipped, so one bad entry does not lose the list.
-            runCatching { ServerLinkParser.parse(line) as HappProfile }
-                .onFailure { Log.w("SubscriptionParser", "skip line: ${SubscriptionUrls.summarize(line)} (${it.message})") }
-                .getOrNull()
-        }
-        .toList()
+    /** Lines that are not a known link are skipped, so one bad entry does not lose the list. */
+    private fun parseLinks(body: String): List<HappProfile> = ServerLinkParser.parseList(body)
 
     /** "upload=1; download=2; total=3; expire=4" to a map of the numbers. */
     private fun parseUserInfo(value: String?): Map<String, Long> {

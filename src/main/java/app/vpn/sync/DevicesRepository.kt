@@ -26,7 +26,7 @@ class DevicesRepository(
      * signed-in user sees Loading before the first refresh.
      */
     private val mutableState = MutableStateFlow<DevicesResult>(
-        if (config.session.value == null) DevicesIdle else DevicesLoading
+        if (config.authToken.value == null) DevicesIdle else DevicesLoading
     )
     val state: StateFlow<DevicesResult> = mutableState.asStateFlow()
 
@@ -36,7 +36,7 @@ class DevicesRepository(
         // Refreshes and removals run one at a time, so a slower response cannot overwrite the
         // state set by a later call.
         mutex.withLock {
-            val base = config.session.value
+            val base = config.authToken.value
             if (base.isNullOrBlank()) {
                 mutableState.value = DevicesIdle
                 return
@@ -99,7 +99,7 @@ class DevicesRepository(
     /** Removes a device by HWID and reloads the list on success. */
     suspend fun removeDevice(hwid: String): Boolean = mutex.withLock {
         // Without a session, no request is sent and the call reports failure.
-        val base = config.session.value ?: return false
+        val base = config.authToken.value ?: return false
         val res = withContext(Dispatchers.IO) { deleteDevice(hwid, base) }
         val ok = res is BodyOk
         if (!ok) {

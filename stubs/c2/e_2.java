@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Range (minified c2.e_2): the item a over the
+// text range [b, c).
+package c2;
+
+public final class e_2 {
+    public final Object a;
+    public final int b;
+    public final int c;
+
+    public e_2(Object item, int start, int end) {
+        this.a = item;
+        this.b = start;
+        this.c = end;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Compose library members R8 merged into l1.c_2: f0/g0 throw an
+// IllegalStateException with the message (InlineClassHelper), r(m, width, color, shape) is
+// border(width, color, shape), D() the add icon. (The class's app-side composables - b, j, k - are
+// not here.)
+package l1;
+
+public class c_2 {
+    protected c_2() {
+    }
+
+    public static void f0(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void g0(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** border(width, color, shape) */
+    public static v0.q_2 r(v0.q_2 modifier, float width, long color, Object shape) {
+        return compose.Element.on(modifier, "border", width, Long.toHexString(color), shape);
+    }
+
+    /** The add icon */
+    public static i1.e_2 D() {
+        return i1.e_2.named("Filled.Add");
+    }
+}
