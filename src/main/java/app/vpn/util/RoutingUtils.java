@@ -20,6 +20,18 @@ import org.json.JSONObject;
 public class RoutingUtils {
 
     /**
+     * Window styler (androidx.activity's EdgeToEdge base): styles the system bars of window. The
+     * base does nothing; activity.BarsStylerApi26..30 and activity.LegacyBarsStyler override it.
+     */
+    public void configureWindow(activity.BarStyle statusBarStyle, activity.BarStyle navigationBarStyle,
+            android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    }
+
+    /** Window styler: called once the window is styled (the display-cutout mode, where there is one). */
+    public void onWindowReady(android.view.Window window) {
+    }
+
+    /**
      * Reads a Happ routing profile (the JSON of a happ://routing/add/BASE64 link or routing
      * header): GlobalProxy, RouteOrder ("block-proxy-direct"), DirectSites/DirectIp,
      * ProxySites/ProxyIp, BlockSites/BlockIp, DomainStrategy, RemoteDNS and DomesticDNS
