@@ -27,4 +27,14 @@ public class a_2 {
     public static i1.e_2 O() {
         return i1.e_2.named("Filled.Check");
     }
+
+    /** Canvas(modifier, onDraw): headless, a "Canvas" node; nothing is drawn. */
+    public static void f(v0.q_2 modifier, g5.c_2 onDraw, app.subscription2.p_2 composer, int changed) {
+        compose.Nodes.emit(composer, "Canvas", modifier, null);
+    }
+
+    /** collectAsState() of a StateFlow: a state holding its latest value. */
+    public static j0.z0_2 F(Object flow, app.subscription2.p_2 composer) {
+        return (j0.z0_2) j0.d_2.v(flow, null, null, composer, 0, 2);
+    }
 }

@@ -1,6 +1,6 @@
 // Helper of the Compose stand-in: the output of a headless composition. Prints the node tree as an
-// indented list of texts and controls (a layout node without anything to say is left out and its
-// children moved up), finds the node showing a text to click it, and types into text fields.
+// indented list of texts and controls (a layout node or spacer without anything to say is left out
+// and its children moved up), finds the node showing a text to click it, and types into text fields.
 package compose;
 
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class NodeTree {
     }
 
     private static boolean says(t1.a0_2 node, NodeInfo info) {
-        return !"Layout".equals(node.kind) || info.text != null || info.description != null || info.onClick != null
+        return !"Layout".equals(node.kind) && !"Spacer".equals(node.kind) || info.text != null || info.description != null || info.onClick != null
             || info.checked != null || info.onValueChange != null || !info.notes.isEmpty();
     }
 
@@ -117,21 +117,30 @@ public final class NodeTree {
 
     /**
      * Clicks the innermost clickable (or toggleable) node that shows the text (itself or below it).
-     * Returns false when there is none.
+     * Returns false when there is none or when that node is disabled. A node that only holds content
+     * with a click of its own (a pull-to-refresh box) is clicked only by its own description.
      */
     public static boolean click(t1.a0_2 root, String text) {
         List<t1.a0_2> nodes = all(root);
         for (int i = nodes.size() - 1; i >= 0; i--) {
             t1.a0_2 node = nodes.get(i);
             NodeInfo info = info(node);
-            if ((info.onClick != null || info.onToggle != null) && info.enabled && shows(node, text)) {
-                if (info.onClick != null) {
-                    info.onClick.run();
-                } else {
-                    info.onToggle.run();
-                }
-                return true;
+            if (info.onClick == null && info.onToggle == null) {
+                continue;
             }
+            boolean matches = "PullToRefresh".equals(node.kind) ? text.equals(info.description) : shows(node, text);
+            if (!matches) {
+                continue;
+            }
+            if (!info.enabled) {
+                return false;
+            }
+            if (info.onClick != null) {
+                info.onClick.run();
+            } else {
+                info.onToggle.run();
+            }
+            return true;
         }
         return false;
     }

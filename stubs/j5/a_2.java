@@ -69,7 +69,7 @@ public class a_2 {
         n3.h_2 entry = navController.currentEntry();
         if (entry != null) {
             n3.u_2 destination = graph.destinations.get(entry.e.j);
-            composer.startMovableGroup(-1586946151, entry.id);
+            composer.startMovableGroup(-1586946151, entry.getId());
             if (destination != null) {
                 ((kotlin.jvm.functions.Function4) destination.content).invoke(navController, entry, composer, 0);
             }

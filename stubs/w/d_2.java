@@ -2,7 +2,7 @@
 // only says what it is.
 package w;
 
-public class d_2 {
+public class d_2 implements androidx.compose.ui.graphics.Shape {
     public final String description;
 
     public d_2(String description) {

@@ -2,7 +2,7 @@
 // the type of c1.s_2.a): a shape, known by name.
 package androidx.lifecycle;
 
-public class r0_2 {
+public class r0_2 implements androidx.compose.ui.graphics.Shape {
     public final String name;
 
     public r0_2(String name) {

@@ -78,4 +78,13 @@ public class d_2 {
     public static v5.e_2 z(p_2 composer) {
         return compose.Effects.newScope();
     }
+
+    /** CompositionLocalProvider(value, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content,
+            p_2 composer, int changed) {
+        composer.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {value});
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
 }

@@ -6,4 +6,9 @@ public class o2_2 extends androidx.compose.runtime.ProvidableCompositionLocal<Ob
     public o2_2(kotlin.jvm.functions.Function0<?> defaultFactory) {
         super((kotlin.jvm.functions.Function0<Object>) defaultFactory);
     }
+
+    /** provides(value) */
+    public androidx.compose.runtime.ProvidedValue<Object> a(Object value) {
+        return provides(value);
+    }
 }

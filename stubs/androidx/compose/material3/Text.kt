@@ -22,7 +22,7 @@ fun Text(
     letterSpacing: TextUnit = 0L,
     lineHeight: TextUnit = 0L,
     maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle? = null,
+    style: TextStyle = TextStyle(),
 ) {
     HeadlessNode("Text", modifier, { it.text = text })
 }

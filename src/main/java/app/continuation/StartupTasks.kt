@@ -15,7 +15,15 @@ import u5.t_2
  * The task id picks one pipeline. Any value other than 0, 1 or 2 falls through to the last branch,
  * which applies no DispatchWrapper.
  */
-class StartupTasks(private val app: MifApplication, private val taskId: Int) {
+class StartupTasks(
+    private val app: MifApplication,
+    @Suppress("UNUSED_PARAMETER") completion: x4.c_2<*>?,
+    private val taskId: Int,
+) : g5.e_2<Any?, Any?, Any?> {
+    /** Launched as a suspend lambda by MifApplication (with a null completion). */
+    override fun e(scope: Any?, continuation: Any?): Any? =
+        q5.Cps.call(continuation as kotlin.coroutines.Continuation<*>) { execute() }
+
     suspend fun execute() {
         // Each task id collects the subscription list through its own pipeline.
         when (taskId) {

@@ -13,19 +13,28 @@ import online.mellevel.vpn.MifApplication
  */
 class SubscriptionRehydrator(
     private val app: MifApplication,
-    private val scopeInput: CoroutineScope,
+    private val scopeInput: CoroutineScope?,
     private val taskId: Int
-) {
+) : g5.e_2<Any?, Any?, Any?> {
+    /**
+     * Launched as a suspend lambda (MifApplication passes a null completion as the second
+     * argument): the scope it runs in is the one the collector of task 0 launches passes into.
+     */
+    override fun e(scope: Any?, continuation: Any?): Any? =
+        q5.Cps.call(continuation as kotlin.coroutines.Continuation<*>) {
+            SubscriptionRehydrator(app, scope as CoroutineScope, taskId).execute()
+        }
+
     suspend fun execute() {
         when (taskId) {
             0 -> app.subscriptionRepository.subscriptions
-                .collect(ComposeDestination(app, scopeInput))
+                .collect(ComposeDestination(app, scopeInput!!))
             else -> rehydrate()
         }
     }
 
     private suspend fun rehydrate() {
-        val token = app.authRepository.token.value
+        val token = app.authRepository.authToken.value
         if (token.isNullOrBlank()) return
         // Skip when a service subscription is already present.
         val haveSub = app.subscriptionRepository.subscriptions.value.any { it.isMelleVelHost() }
@@ -38,12 +47,12 @@ class SubscriptionRehydrator(
             val info = MobileApiClient.getSubscription(token)
             if (info !is InfoOk) return
             // A null or whitespace-only URL becomes empty and ends the pass.
-            val url = info.info.subscriptionUrl?.trim() ?: ""
+            val url = info.info.subUrl?.trim() ?: ""
             if (url.isEmpty()) return
             // A failed import is logged and not rethrown.
-            val result = runCatching { app.subscriptionRepository.fetchSubscription(url) }
+            val result = runCatching { app.subscriptionRepository.importFromUrl(url) }
             result.onSuccess { sub ->
-                app.eventLog.add(
+                app.eventLog.info(
                     "MifApplication",
                     "Подписка восстановлена по токену",
                     "серверов: ${sub.profiles.size}"
