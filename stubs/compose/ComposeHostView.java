@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView under the name compose.ComposeHostView: an
 // Android view that holds a headless composition (compose.Composition) of its content. The content
 // is composed when the view is attached to a window (or set while attached) and disposed when it is
-// detached. The CompositionLocals it provides: LocalContext, LocalConfiguration, LocalView and the
-// owners found on the view tree.
+// detached. The CompositionLocals it provides: LocalContext, LocalConfiguration, LocalView and
+// LocalDensity (compose.Locals).
 package compose;
 
 import android.content.Context;

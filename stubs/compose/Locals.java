@@ -15,6 +15,8 @@ public final class Locals {
         values.put(AndroidCompositionLocals_androidKt.b, view.getContext());
         values.put(AndroidCompositionLocals_androidKt.a, view.getResources().getConfiguration());
         values.put(AndroidCompositionLocals_androidKt.LocalViewLocal, view);
+        android.content.res.Resources resources = view.getResources();
+        values.put(u1.d1_2.f, new Density(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale));
         return new j0.k1_2(values);
     }
 }

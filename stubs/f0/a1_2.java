@@ -17,4 +17,11 @@ public final class a1_2 {
             int defaults) {
         compose.Nodes.emit(composer, "Text", modifier, info -> info.text = text);
     }
+
+    /** Text(AnnotatedString, ...): a "Text" node showing its text. */
+    public static void c(c2.g_2 text, v0.q_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, app.subscription2.p_2 composer, int changed, int defaults) {
+        compose.Nodes.emit(composer, "Text", modifier, info -> info.text = text.d);
+    }
 }

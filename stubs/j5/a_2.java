@@ -83,4 +83,35 @@ public class a_2 {
     public static i1.e_2 F() {
         return i1.e_2.named("Filled.SystemUpdate");
     }
+
+    /** rememberScrollState() (helper "compose") */
+    public static androidx.compose.foundation.ScrollState W(app.subscription2.p_2 composer) {
+        composer.Q(-1464256199);
+        Object state = composer.G();
+        if (state == j0.l_2.a) {
+            state = new androidx.compose.foundation.ScrollState(0);
+            composer.a0(state);
+        }
+        composer.p(false);
+        return (androidx.compose.foundation.ScrollState) state;
+    }
+
+    /** Modifier.verticalScroll(state) (helper "compose") */
+    public static v0.q_2 e0(v0.q_2 modifier, Object scrollState) {
+        return compose.Element.on(modifier, "verticalScroll");
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (helper "compose"): a remembered launcher. */
+    public static c.l_2 V(f.a_2 contract, g5.c_2 onResult, app.subscription2.p_2 composer, int changed) {
+        composer.Q(-1408504823);
+        Object launcher = composer.G();
+        if (launcher == j0.l_2.a) {
+            launcher = new c.l_2(contract, onResult);
+            composer.a0(launcher);
+        } else {
+            ((c.l_2) launcher).callback = (kotlin.jvm.functions.Function1<Object, ?>) (Object) onResult;
+        }
+        composer.p(false);
+        return (c.l_2) launcher;
+    }
 }

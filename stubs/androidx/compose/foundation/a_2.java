@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation modifier functions R8 merged into one class (minified
-// androidx.compose.foundation.a_2): b(m, color, shape) background; e(m, enabled, label, onClick, mask)
-// clickable (the element keeps the handler for compose.NodeTree.click).
+// androidx.compose.foundation.a_2): b(m, color, shape) background, a(m, brush) background(brush);
+// e(m, enabled, label, onClick, mask) clickable (the element keeps the handler for
+// compose.NodeTree.click).
 package androidx.compose.foundation;
 
 public final class a_2 {
@@ -20,5 +21,10 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         };
         return modifier.i(new ClickableElement((mask & 1) != 0 || enabled, onClickLabel, handler));
+    }
+
+    /** background(brush) */
+    public static v0.q_2 a(v0.q_2 modifier, Object brush) {
+        return compose.Element.on(modifier, "background", brush);
     }
 }

@@ -38,7 +38,7 @@ class StartupTasks(
                     update
                 )
                 // Only branch 0 collects into a ScopedContext; the other branches collect into a
-                // ComposeDestination.
+                // SubscriptionRefresher.
                 val ctx = ScopedContext(
                     t_2.d,
                     VpnTaskCoroutine(app, null, 5)
@@ -55,7 +55,7 @@ class StartupTasks(
                     )
                 )
                 activeFlow.collect(
-                    ComposeDestination(
+                    SubscriptionRefresher(
                         app,
                         0
                     )
@@ -70,7 +70,7 @@ class StartupTasks(
                     update
                 )
                 transformedFlow.collect(
-                    ComposeDestination(
+                    SubscriptionRefresher(
                         app,
                         2
                     )
@@ -84,7 +84,7 @@ class StartupTasks(
                         5
                     )
                 ).collect(
-                    ComposeDestination(
+                    SubscriptionRefresher(
                         app,
                         3
                     )

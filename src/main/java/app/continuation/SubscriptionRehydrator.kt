@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import online.mellevel.vpn.MifApplication
 
 /**
- * Task 0 collects the subscription list into a ComposeDestination. Every other id runs a single
+ * Task 0 collects the subscription list into a SubscriptionRefresher. Every other id runs a single
  * rehydrate pass.
  */
 class SubscriptionRehydrator(
@@ -28,7 +28,7 @@ class SubscriptionRehydrator(
     suspend fun execute() {
         when (taskId) {
             0 -> app.subscriptionRepository.subscriptions
-                .collect(ComposeDestination(app, scopeInput!!))
+                .collect(SubscriptionRefresher(app, scopeInput as q5.a0_2))
             else -> rehydrate()
         }
     }

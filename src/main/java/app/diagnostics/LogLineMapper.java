@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import t4.q_2;
 
-import app.ui.util.b0_2;
+import app.ui.util.ComposeNodeUtils;
 
 public final class LogLineMapper implements g5.c_2 {
     public final int kind;
@@ -188,28 +188,28 @@ public final class LogLineMapper implements g5.c_2 {
             case 24:
                 o_2 NavHost = (o_2) obj;
                 h5.i_2.f(NavHost, "$this$NavHost");
-                return b0_2.B(NavHost);
+                return ComposeNodeUtils.buildFirstOrderSpec(NavHost);
             case 25:
                 o_2 NavHost2 = (o_2) obj;
                 h5.i_2.f(NavHost2, "$this$NavHost");
-                return b0_2.C(NavHost2);
+                return ComposeNodeUtils.buildSecondOrderSpec(NavHost2);
             case 26:
                 o_2 NavHost3 = (o_2) obj;
                 h5.i_2.f(NavHost3, "$this$NavHost");
-                return b0_2.B(NavHost3);
+                return ComposeNodeUtils.buildFirstOrderSpec(NavHost3);
             case 27:
                 o_2 NavHost4 = (o_2) obj;
                 h5.i_2.f(NavHost4, "$this$NavHost");
-                return b0_2.C(NavHost4);
+                return ComposeNodeUtils.buildSecondOrderSpec(NavHost4);
             case 28:
                 d0 navigate3 = (d0) obj;
                 h5.i_2.f(navigate3, "$this$navigate");
-                b0_2.e(navigate3);
+                ComposeNodeUtils.popUpToHome(navigate3);
                 return q_2.a;
             default:
                 d0 navigate4 = (d0) obj;
                 h5.i_2.f(navigate4, "$this$navigate");
-                b0_2.e(navigate4);
+                ComposeNodeUtils.popUpToHome(navigate4);
                 return q_2.a;
         }
     }

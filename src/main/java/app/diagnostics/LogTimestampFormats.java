@@ -31,7 +31,7 @@ public final class LogTimestampFormats implements g5.a_2 {
                 List list = s6.l_2.a_3;
                 break;
             default:
-                return x6.d_2.a();
+                return app.ui.theme.AppColors.createColors();
         }
         return unit;
     }

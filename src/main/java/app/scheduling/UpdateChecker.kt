@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import s2.ResultKt
-import t5.g0_2 as AppState
+import state.AppState
 import t5.w0_2 as MutableFlowState
 import update.IdleState
 import update.UpToDate

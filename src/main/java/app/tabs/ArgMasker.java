@@ -6,10 +6,10 @@ import n3.d0;
 import online.mellevel.vpn.MainActivity;
 import p5.f_2;
 import t4.q_2;
-import app.ui.util.b0_2;
+import app.ui.util.ComposeNodeUtils;
 
 /**
- * Kinds 0 and 1 both call b0_2.e. Kind 2 masks a "key=value" string, kind 3 only unboxes a
+ * Kinds 0 and 1 both call ComposeNodeUtils.popUpToHome. Kind 2 masks a "key=value" string, kind 3 only unboxes a
  * Boolean, and other kinds set b to true.
  */
 public final class ArgMasker implements c_2 {
@@ -26,12 +26,12 @@ public final class ArgMasker implements c_2 {
             case 0:
                 d0 $this$navigate0 = (d0) obj;
                 i_2.f($this$navigate0, "$this$navigate");
-                b0_2.e($this$navigate0);
+                ComposeNodeUtils.popUpToHome($this$navigate0);
                 return q_2.a;
             case 1:
                 d0 $this$navigate1 = (d0) obj;
                 i_2.f($this$navigate1, "$this$navigate");
-                b0_2.e($this$navigate1);
+                ComposeNodeUtils.popUpToHome($this$navigate1);
                 return q_2.a;
             case 2:
                 String pair = (String) obj;

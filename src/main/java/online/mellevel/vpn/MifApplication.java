@@ -88,6 +88,8 @@ public final class MifApplication extends Application {
     public SubscriptionGeoLoader notifier;
     public UpdateChecker subscriptionSync;
     public volatile boolean initialized;
+    /** Read by CrashReporter and EndpointStoreLambda before they touch the application (R8's class-init read). */
+    public static int initCount;
     /**
      * Startup coroutines run in this scope on the default dispatcher. Nothing shown cancels it, so
      * it lives as long as the process.
@@ -155,7 +157,7 @@ public final class MifApplication extends Application {
             // Created first so the later boot steps and the crash handler have a log to write to.
             this.eventLog = new EventLog(this);
             EventLog log = this.getEventLog();
-            log.log("MifApplication", "process boot — initialising", null);
+            log.info("MifApplication", "process boot — initialising", null);
             Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
             // The previous default handler is passed along with the new one, so it is not lost
             // when replaced.

@@ -24,8 +24,8 @@ import tile.TileListenLambda;
 
 import tunnel.TunnelLauncher;
 
-import coroutines.runtime.e_2;
-import coroutines.runtime.n_2;
+import v5.e_2;
+import v5.n_2;
 
 /**
  * Quick Settings tile that mirrors tunnelActiveFlow and toggles the tunnel on click.

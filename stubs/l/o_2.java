@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.animation.AnimatedContentTransitionScope (minified l.o_2), the
+// receiver of NavHost's enter/exit transition lambdas: a() is initialState, c() targetState (the
+// NavBackStackEntry left and the one shown). Headless: no transition runs.
+package l;
+
+public class o_2 {
+    private final Object initialState;
+    private final Object targetState;
+
+    public o_2(Object initialState, Object targetState) {
+        this.initialState = initialState;
+        this.targetState = targetState;
+    }
+
+    /** initialState */
+    public Object a() {
+        return initialState;
+    }
+
+    /** targetState */
+    public Object c() {
+        return targetState;
+    }
+}
