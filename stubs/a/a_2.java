@@ -37,4 +37,11 @@ public class a_2 {
     public static j0.z0_2 F(Object flow, app.subscription2.p_2 composer) {
         return (j0.z0_2) j0.d_2.v(flow, null, null, composer, 0, 2);
     }
+
+    /** createHandleImage(radius) of a CacheDrawScope (helper "compose2"): a square bitmap of the
+     * handle's diameter; headless nothing is painted into it. */
+    public static c1.h_2 I(z0.c_2 scope, float radius) {
+        int size = Math.max(1, (int) Math.ceil(radius * 2));
+        return new c1.h_2(android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }

@@ -30,4 +30,15 @@ public class u_2 {
     public static i1.e_2 L() {
         return i1.e_2.named("Filled.Refresh");
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) in its default-argument form (helper
+     * "compose2"). Headless nothing is measured against it, so it packs nothing (0). */
+    public static long f(int minWidth, int minHeight, int mask) {
+        return 0L;
+    }
+
+    /** IntSize(width, height): width in the high 32 bits, height in the low 32 bits. */
+    public static long k(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

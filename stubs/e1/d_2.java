@@ -19,4 +19,17 @@ public interface d_2 extends o2.b_2 {
     /** drawLine(color, start, end, strokeWidth, ...) */
     static void J(d_2 scope, long color, long start, long end, float strokeWidth, int mask) {
     }
+
+    // Members added by helper "compose2":
+
+    /** drawContext */
+    app.util.s_2 F();
+
+    /** drawPath(path, brush, alpha, style, ...) in its default-argument form */
+    static void v(d_2 scope, c1.m0_2 path, c1.g0_2 brush, float alpha, Object style, int mask) {
+    }
+
+    /** drawPath(path, color, alpha, style, ...) in its default-argument form */
+    static void t(d_2 scope, c1.m0_2 path, long color, float alpha, g_2 style, int mask) {
+    }
 }

@@ -114,4 +114,10 @@ public class a_2 {
         composer.p(false);
         return (c.l_2) launcher;
     }
+
+    /** Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines, ..., mask) (helper
+     * "compose2"): headless nothing is measured, so the paragraph has no size. */
+    public static c2.b_2 j(String text, c2.h0_2 style, long constraints, o2.b_2 density, h2.h_2 fontFamilyResolver, int maxLines, int mask) {
+        return new c2.b_2();
+    }
 }

@@ -2,7 +2,7 @@
 // transition holding its TransitionData (what slideInHorizontally(...) returns).
 package l;
 
-public final class k0_2 {
+public final class k0_2 extends androidx.compose.animation.EnterTransition {
     public final r0_2 data;
 
     public k0_2(r0_2 data) {

@@ -22,5 +22,10 @@ public final class c_2 {
         public float b() {
             return 0f;
         }
+
+        /** calculateBottomPadding() */
+        public float a() {
+            return 0f;
+        }
     }
 }

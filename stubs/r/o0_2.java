@@ -11,6 +11,9 @@ public class o0_2 {
     /** statusBars */
     public final Object f = "statusBars";
 
+    /** navigationBars */
+    public final Object e = "navigationBars";
+
     static o0_2 current() {
         return ZERO;
     }

@@ -47,4 +47,35 @@ public class a0_2 {
     public String toString() {
         return kind + (info.text != null ? " \"" + info.text + "\"" : "");
     }
+
+    // Members added by helper "compose2" (the Modifier.Node side):
+
+    /** nodes: the Modifier.Node chain (headless only its tail sentinel) */
+    public final j0.t_2 y = new j0.t_2(this);
+    /** owner; headless no Owner is attached */
+    public c1_2 l;
+    /** lookaheadRoot; headless there is no lookahead */
+    public a0_2 f;
+    /** layoutDelegate (b = detachedFromParentLookaheadPass) */
+    public final LayoutDelegate z = new LayoutDelegate();
+
+    /** ZComparator: headless nothing is placed, so every pair ties and sorting keeps the order. */
+    public static final java.util.Comparator<Object> L = (first, second) -> 0;
+
+    /** the children as a MutableVector (zSortedChildren) */
+    public final l0.d_2 v() {
+        l0.d_2 vector = new l0.d_2(new Object[Math.max(16, children.size())]);
+        for (a0_2 child : children) {
+            vector.b(child);
+        }
+        return vector;
+    }
+
+    /** invalidateMeasurements(); headless nothing is measured */
+    public final void A() {
+    }
+
+    public static final class LayoutDelegate {
+        public boolean b;
+    }
 }

@@ -88,7 +88,7 @@ public abstract class LoginScreenKt {
             q_2 sized = androidx.compose.foundation.layout.c_2.e(base, size);
             float radius = 12;
             q_2 withBackground = androidx.compose.foundation.a_2.b(s1.d_2.e(sized, w.e_2.a(radius)),
-                    AppColors.overlayColor(0.05F, composer), s_2.a);
+                    AppColors.contentColorFor(0.05F, composer), s_2.a);
             o2_2 localColors = AppColors.LocalAppColors;
             q_2 buttonModifier = androidx.compose.foundation.a_2.e(l1.c_2.r(withBackground, 1,
                     ((AppColors2) composer.k(localColors)).borderColor, w.e_2.a(radius)), false, null, onBack, 7);
@@ -518,8 +518,8 @@ public abstract class LoginScreenKt {
             usedModifier = modifier;
         } else {
             n2_2 connectState = a.a_2.F(session.connectActionUi, composer);
-            z0_2 pendingNode = a.a_2.F(session.pendingNodeUi, composer);
-            z0_2 notification = a.a_2.F(session.notificationUi, composer);
+            z0_2 pendingNode = a.a_2.F(session.importUrlState, composer);
+            z0_2 notification = a.a_2.F(session.notificationState, composer);
             composer.Q(-1494750431);
             Object urlSlot = composer.G();
             t0_2 empty = j0.l_2.a;

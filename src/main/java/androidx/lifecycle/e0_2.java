@@ -88,4 +88,22 @@ public final class e0_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    // Built from a DrawContext (app.util.s_2) it is Compose's DrawTransform of CanvasDrawScope: e is
+    // the draw context; B rotate(degrees, pivot), C scale(sx, sy, pivot), E translate(left, top).
+    // Headless nothing is drawn, so the transform changes nothing.
+    public Object e;
+
+    public e0_2(app.util.s_2 drawContext) {
+        this.e = drawContext;
+    }
+
+    public final void B(float degrees, long pivot) {
+    }
+
+    public final void C(float scaleX, float scaleY, long pivot) {
+    }
+
+    public final void E(float left, float top) {
+    }
 }

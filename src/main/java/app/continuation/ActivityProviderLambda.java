@@ -2,12 +2,16 @@ package app.continuation;
 
 import online.mellevel.vpn.MainActivity;
 
-public final class ActivityProviderLambda extends h5.j_2 implements g5.a_2 {
+/**
+ * The producers of MainActivity's ViewModel lazy (androidx.lifecycle.a1_2 reads them as z5.c_2):
+ * variant 0 the default factory, 1 the view-model store, 2 the creation extras.
+ */
+public final class ActivityProviderLambda extends z5.c_2 implements g5.a_2 {
     public final int variant;
     public final MainActivity $activity;
 
     public ActivityProviderLambda(MainActivity mainActivity, int i) {
-        super(0);
+        super(mainActivity);
         variant = i;
         $activity = mainActivity;
     }
@@ -16,11 +20,11 @@ public final class ActivityProviderLambda extends h5.j_2 implements g5.a_2 {
     public final Object b() {
         switch (variant) {
             case 0:
-                return $activity.getEventLog();
+                return $activity.c();
             case 1:
-                return $activity.getPingRepository();
+                return $activity.e();
             default:
-                return $activity.getSubscriptionRepository();
+                return $activity.d();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class MainScreenBackground implements g5.f_2 {
         if ((intValue & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            Set set = MainActivity.permissions;
+            Set set = MainActivity.SENSITIVE_QUERY_KEYS;
             b0_2.a($activity.getViewModel(), androidx.compose.foundation.layout.c_2.b, $composition, composer, 48);
         }
         return q_2.a;

@@ -142,7 +142,7 @@ public final class MainScreenContent implements g5.e_2 {
                         u4.z_2.d(androidx.compose.foundation.layout.c_2.b,
                                 r0.f_2.b(1985526779, new MainScreenBackground(activity, navController), composer),
                                 composer, 54);
-                        Set set = MainActivity.permissions;
+                        Set set = MainActivity.SENSITIVE_QUERY_KEYS;
                         UpdateState value = (UpdateState) a.a_2.F(activity.getViewModel().updateState, composer).getValue();
                         // The update-required screen is shown only while the update state is an
                         // UpdateRequired. Any other state shows nothing extra.
@@ -161,7 +161,7 @@ public final class MainScreenContent implements g5.e_2 {
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        Set set = MainActivity.permissions;
+                        Set set = MainActivity.SENSITIVE_QUERY_KEYS;
                         MainActivity activity = this.$activity;
                         UpdateHelpers.applyAppTheme(
                                 (ThemeMode) a.a_2.F(activity.getViewModel().themeMode, composer).getValue(),

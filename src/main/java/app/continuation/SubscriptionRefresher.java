@@ -111,7 +111,7 @@ public final class SubscriptionRefresher implements t5.h_2 {
                     if (selectedUri != null) {
                         ArrayList servers = new ArrayList<>();
                         for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
-                            s_2.E(servers, subscription.servers);
+                            s_2.E(servers, subscription.profiles);
                         }
                         // When no subscription has servers, the selection is cleared and a warning
                         // is logged.
@@ -227,13 +227,13 @@ public final class SubscriptionRefresher implements t5.h_2 {
                 }
             default:
                 // A refresh starts only when value is false, a license key is present and passes
-                // p5.f_2.x0, and refreshRunning is false.
+                // p5.f_2.x0, and initialized (a rehydrate import running) is false.
                 if (!(Boolean) value) {
-                    CharSequence key = (CharSequence) ((g0_2) application.getLicenseStore().keyState).d.getValue();
+                    CharSequence key = application.getAuthRepository().authToken.getValue();
                     if (key != null && !p5.f_2.x0(key)) {
                         MifApplication mifApplication = application;
-                        if (!mifApplication.refreshRunning) {
-                            b0_2.u(mifApplication.appScope, null, 0, new MifApplicationTask(mifApplication, null, 1), 3);
+                        if (!mifApplication.initialized) {
+                            b0_2.u(mifApplication.scope, null, 0, new SubscriptionRehydrator(mifApplication, null, 1), 3);
                         }
                     }
                 }

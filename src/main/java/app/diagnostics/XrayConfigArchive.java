@@ -28,7 +28,7 @@ import i4.i_2;
 
 import app.ui.util.l_2;
 
-import app.ui.util.ComposeNodeUtils;
+import app.ui.util.b0_2;
 import app.ui.util.ListUtils;
 import app.ui.util.ProfileSettings;
 
@@ -39,7 +39,7 @@ import p5.f_2;
 import t4.m_2;
 
 public abstract class XrayConfigArchive {
-    public static final Set sensitiveKeys = ComposeNodeUtils.setOfVararg(new String[]{"uuid", "", "password", "pass", "auth", "authstr", "auth_str", "username", "user", "key", "secret", "token", "shortid"});
+    public static final Set sensitiveKeys = b0_2.J(new String[]{"uuid", "", "password", "pass", "auth", "authstr", "auth_str", "username", "user", "key", "secret", "token", "shortid"});
     public static final m_2 timestampFormat = n_2.n(new LogTimestampFormats(1));
 
     public static List listArchives(Context context) {

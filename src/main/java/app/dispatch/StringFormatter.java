@@ -118,4 +118,14 @@ public final class StringFormatter {
     public static String format(int value, String prefix) {
         return prefix + value;
     }
+
+    // Compose's outlined "set compositeKeyHash on the node" step (the one of a0.k_2.r), under two names.
+
+    public static void applyCompositeKeyHash(int hash, app.subscription2.p_2 composer, int value, t1.e_2 setter) {
+        a0.k_2.r(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, app.subscription2.p_2 composer, int value, t1.e_2 setter) {
+        a0.k_2.r(hash, composer, value, setter);
+    }
 }

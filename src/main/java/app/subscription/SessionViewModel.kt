@@ -38,7 +38,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     private val appContext: Context = application.applicationContext
     private val app = application as MifApplication
     private val subscriptionRepository = app.subscriptionRepository
-    private val settingsRepository = app.settingsRepository
+    @JvmField val settingsRepository = app.authRepository
     private val devicesRepository = app.devicesRepository
     private val pingRepository = app.pingRepository
     private val prefsStore = app.appSettings
@@ -61,7 +61,8 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     val eventLogState = eventLog.snapshot
 
     private val updateChecker = app.updateChecker
-    val updateState = updateChecker.updateState
+    @JvmField val updateState = updateChecker.updateState
+    @JvmField val themeMode = prefsStore.themeMode
 
     val autoConnectState = prefsStore.autoConnect
     val killSwitchState = prefsStore.killSwitch
@@ -131,6 +132,17 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     val tunnelStatusState = tunnelStatusFlow.asStateFlow()
 
     val sessionActiveState = MifVpnService.activeProfileUriFlow
+
+    /**
+     * The link a deep link asks to import (MainActivity sets it, trimmed), and whether the import
+     * screen is to take it over; the import screen reads both.
+     */
+    @JvmField val importUrlState = t5.w0_2(null)
+    @JvmField val notificationState = t5.w0_2(false)
+
+    /** One-off UI events (a deep link's NavigateToImport); MainActivity's screen collects events. */
+    @JvmField val throughputSamples = t5.SharedFlowImpl(0, 8)
+    @JvmField val events = t5.ReadonlySharedFlow(throughputSamples)
 
     private val messageFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val messages = messageFlow.asSharedFlow()

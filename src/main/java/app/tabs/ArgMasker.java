@@ -43,7 +43,7 @@ public final class ArgMasker implements c_2 {
                 if (sep >= 0) {
                     String key = pair.substring(0, sep);
                     i_2.e(key, "substring(...)");
-                    if (MainActivity.maskedKeys.contains(key)) {
+                    if (MainActivity.SENSITIVE_QUERY_KEYS.contains(key)) {
                         return key.concat("=***");
                     }
                 }

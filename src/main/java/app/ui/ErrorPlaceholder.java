@@ -51,7 +51,7 @@ public final class ErrorPlaceholder implements Function3 {
                 } else {
                     composer.startReplaceGroup(-886883449);
                     if (this.message.length() == 0) {
-                        TextKt.Text("Найти сервер или страну…", null, ((AppColors2) composer.consume(AppColors.LocalColors)).hint, SubscriptionUiUtils.toSpUnitDouble(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("Найти сервер или страну…", null, ((AppColors2) composer.consume(AppColors.LocalAppColors)).hint, SubscriptionUiUtils.toSpUnitDouble(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     // This closes the group opened above. The optional hint stays inside that
                     // group, and inner is composed at the same place whether or not the hint is
@@ -75,7 +75,7 @@ public final class ErrorPlaceholder implements Function3 {
                 } else {
                     composer2.startReplaceGroup(1610399421);
                     if (this.message.length() == 0) {
-                        TextKt.Text("Найти приложение…", null, ((AppColors2) composer2.consume(AppColors.LocalColors)).hint, SubscriptionUiUtils.toSpUnitDouble(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                        TextKt.Text("Найти приложение…", null, ((AppColors2) composer2.consume(AppColors.LocalAppColors)).hint, SubscriptionUiUtils.toSpUnitDouble(13.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     }
                     composer2.end(false);
                     inner2.invoke(composer2, changed2 & 14);
@@ -95,7 +95,7 @@ public final class ErrorPlaceholder implements Function3 {
                 } else {
                     composer3.startReplaceGroup(150518214);
                     if (this.message.length() == 0) {
-                        TextKt.Text("secret_token из бота", null, ((AppColors2) composer3.consume(AppColors.LocalColors)).hint, SubscriptionUiUtils.toSpUnitInt(13), null, AppTextStyles.overlineStyle.spanStyle.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 130994);
+                        TextKt.Text("secret_token из бота", null, ((AppColors2) composer3.consume(AppColors.LocalAppColors)).hint, SubscriptionUiUtils.toSpUnitInt(13), null, AppTextStyles.overlineStyle.spanStyle.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 130994);
                     }
                     composer3.end(false);
                     inner3.invoke(composer3, changed3 & 14);
@@ -115,7 +115,7 @@ public final class ErrorPlaceholder implements Function3 {
                 } else {
                     composer4.startReplaceGroup(1253680444);
                     if (this.message.length() == 0) {
-                        TextKt.Text("sub.vpn.example/key  ·  vless://…", null, ((AppColors2) composer4.consume(AppColors.LocalColors)).hint, SubscriptionUiUtils.toSpUnitInt(13), null, AppTextStyles.overlineStyle.spanStyle.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 130994);
+                        TextKt.Text("sub.vpn.example/key  ·  vless://…", null, ((AppColors2) composer4.consume(AppColors.LocalAppColors)).hint, SubscriptionUiUtils.toSpUnitInt(13), null, AppTextStyles.overlineStyle.spanStyle.fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 130994);
                     }
                     composer4.end(false);
                     inner4.invoke(composer4, changed4 & 14);

@@ -53,4 +53,9 @@ public final class AppUtils {
         }
         return new LogEntry(timestamp, level, parts[2], parts[3], details);
     }
+
+    /** Offset(x, y) (compose ui.geometry), R8-outlined here: x's float bits high, y's low. */
+    public static long packTwoFloatsAlt(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -68,7 +68,7 @@ import t1.g_2;
 import t1.k_2;
 
 import app.ui.theme.AppColors;
-import theme.AppTheme;
+import app.ui.theme.AppColors2;
 import theme.AppTypography;
 import app.ui.theme.ThemeMode;
 
@@ -99,8 +99,8 @@ public abstract class UpdateHelpers {
         } else {
             Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            o2_2 colorsProvider = AppTheme.LocalAppColors;
-            long bgColor = ((AppColors) composer.k(colorsProvider)).background;
+            o2_2 colorsProvider = AppColors.LocalAppColors;
+            long bgColor = ((AppColors2) composer.k(colorsProvider)).background;
             r0_2 rectShape = s_2.a;
             q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, bgColor, rectShape);
             i_2 centerAlign = v0.b_2.h;
@@ -246,7 +246,7 @@ public abstract class UpdateHelpers {
                 a0.k_2.r(updateButtonKey, composer, updateButtonKey, setCompositeKeyHash);
             }
             j0.d_2.R(setModifier, composer, updateButtonMaterialized);
-            a1_2.b("Обновить", null, ((AppColors) composer.k(colorsProvider)).onAccent, j5.a_2.N(14), fontWeight, null,
+            a1_2.b("Обновить", null, ((AppColors2) composer.k(colorsProvider)).onAccent, j5.a_2.N(14), fontWeight, null,
                     j5.a_2.M(0.06), null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(baseModifier, verticalSpacing2));
@@ -345,15 +345,15 @@ public abstract class UpdateHelpers {
                 default:
                     throw new f6.i_2();
             }
-            AppColors colorScheme;
+            AppColors2 colorScheme;
             if (isDarkTheme) {
-                colorScheme = AppTheme.darkColors();
+                colorScheme = AppColors.createColors();
             } else {
                 s_2.c(1025187108);
                 s_2.c(1292407218);
                 s_2.c(520459881);
                 s_2.c(1191548521);
-                colorScheme = new AppColors(
+                colorScheme = new AppColors2(
                         s_2.d(4294703346L), s_2.d(4294242016L), s_2.d(4294967295L), s_2.d(4294703346L),
                         s_2.c(253435172), s_2.c(521870628), s_2.d(4279901486L), s_2.d(4282730848L),
                         s_2.d(4285297286L), s_2.d(4288323760L), s_2.d(4278751666L), s_2.d(4278630100L),
@@ -382,9 +382,9 @@ public abstract class UpdateHelpers {
                         colorScheme.errorContainer, colorScheme.error, colorScheme.outline, colorScheme.outlineVariant,
                         -264757360);
             }
-            // colorScheme is handed to AppTheme.LocalAppColors.a. The update screens read that
+            // colorScheme is handed to AppColors.LocalAppColors.a. The update screens read that
             // same local back through composer.k.
-            j0.d_2.a(AppTheme.LocalAppColors.a(colorScheme), r0.f_2.b(-1392329853,
+            j0.d_2.a(AppColors.LocalAppColors.a(colorScheme), r0.f_2.b(-1392329853,
                     new app.vpn.ui2.SettingsLinkAction(3, materialColors, content), composer), composer, 56);
         }
 
@@ -542,7 +542,7 @@ public abstract class UpdateHelpers {
                 a0.k_2.r(groupKey7, composer, groupKey7, dialogTitleSetCompositeKeyHash);
             }
             j0.d_2.R(dialogTitleSetModifier, composer, updateButtonModifierWithGroupKey);
-            a1_2.b("Обновить", null, ((AppColors) composer.k(AppTheme.LocalAppColors)).onAccent, j5.a_2.N(12),
+            a1_2.b("Обновить", null, ((AppColors2) composer.k(AppColors.LocalAppColors)).onAccent, j5.a_2.N(12),
                     h2.s_2.l, null, j5.a_2.M(0.04), null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0,
                     130898);
             composer.p(true);

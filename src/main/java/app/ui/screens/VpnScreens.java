@@ -472,7 +472,7 @@ public abstract class VpnScreens {
             v0.q_2 sized = androidx.compose.foundation.layout.c_2.e(emptyModifier, boxSize);
             float radius = 10;
             v0.q_2 clipped = s1.d_2.e(sized, w.e_2.a(radius));
-            long overlayColor = AppColors.overlay(0.06F, composer);
+            long overlayColor = AppColors.contentColorFor(0.06F, composer);
             r0_2 rectangle = c1.s_2.a;
             v0.q_2 filled = androidx.compose.foundation.a_2.b(clipped, overlayColor, rectangle);
             o2_2 localColors = AppColors.LocalAppColors;

@@ -19,6 +19,11 @@ public final class VpnUiKt {
     private VpnUiKt() {
     }
 
+    /** NavGraphBuilder.composable(route) { content } (navigation-compose): adds the route's destination. */
+    public static void registerCallback(n3.x_2 navGraphBuilder, String route, r0.a_2 content) {
+        navGraphBuilder.composable(route, content);
+    }
+
     /** File.writeText(text): writes text as UTF-8, replacing what the file held. */
     public static void writeTextFile(java.io.File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
@@ -87,5 +92,10 @@ public final class VpnUiKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
+    }
+
+    /** Size(width, height) (compose ui.geometry): width's float bits high, height's low. */
+    public static long packFloats(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

@@ -121,10 +121,10 @@ public final class AppInfoMapper implements g5.c_2 {
                 // -1 is the value of Activity.RESULT_OK. Any other code, including a cancel,
                 // passes Disconnected to vpnStatusFlow.
                 if (activityResult.d == -1) {
-                    Set set = MainActivity.staticSet;
+                    Set set = MainActivity.SENSITIVE_QUERY_KEYS;
                     ((MainActivity) target).getViewModel().shareActiveConfig();
                 } else {
-                    Set set2 = MainActivity.staticSet;
+                    Set set2 = MainActivity.SENSITIVE_QUERY_KEYS;
                     w0_2 vpnStatusFlow = ((MainActivity) target).getViewModel().vpnStatusFlow;
                     // getClass here only forces a NullPointerException if the flow field is null.
                     vpnStatusFlow.getClass();

@@ -16,7 +16,7 @@ import app.ui.shared.IntRestartLambda;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 import app.ui.theme.AppTextStyles;
-import app.ui.util.ThemeColors;
+import app.ui.theme.ThemeColors;
 
 import f0.a1_2;
 

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration (minified a2.i_2): b(key, value)
+// sets a property; e = isClearingSemantics, f = isMergingSemanticsOfDescendants.
+package a2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class i_2 {
+    public final Map<t_2, Object> a = new LinkedHashMap<>();
+    public boolean e;
+    public boolean f;
+
+    public final void b(t_2 key, Object value) {
+        a.put(key, value);
+    }
+
+    public final Object get(t_2 key) {
+        return a.get(key);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext as CanvasDrawScope keeps it
+// (minified app.util.s_2): a = its transform (androidx.lifecycle.e0_2, the DrawTransform), d() the
+// canvas, e() / n(size) the size. Headless the canvas records nothing.
+package app.util;
+
+public class s_2 {
+    public final Object a;
+    public long size;
+    public final Canvas canvas = new Canvas();
+
+    public s_2(long size) {
+        this.size = size;
+        this.a = new androidx.lifecycle.e0_2(this);
+    }
+
+    /** canvas */
+    public final Canvas d() {
+        return canvas;
+    }
+
+    /** size */
+    public final long e() {
+        return size;
+    }
+
+    /** size = */
+    public final void n(long size) {
+        this.size = size;
+    }
+
+    /** androidx.compose.ui.graphics.Canvas: n() save, k() restore, q(path) clipPath; headless no-ops. */
+    public static final class Canvas {
+        public final void n() {
+        }
+
+        public final void k() {
+        }
+
+        public final void q(c1.m0_2 path) {
+        }
+    }
+}
