@@ -17,6 +17,11 @@ public class h_2 implements g5.a_2 {
         if (e == 23) {
             return new n3.z_2((android.content.Context) d);
         }
+        if (e == 13) {
+            // Kind 13 (with the WorkManager): CancelWorkRunnable.forName("subscription-refresh").
+            ((app.scheduling.s_2) d).cancelUniqueWork("subscription-refresh");
+            return t4.q_2.a;
+        }
         throw new UnsupportedOperationException("a0.h_2 kind " + e);
     }
 }

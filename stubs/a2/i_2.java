@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration (minified a2.i_2): b(key, value)
-// sets a property; e = isClearingSemantics, f = isMergingSemanticsOfDescendants.
+// sets a property; e = isClearingSemantics, f = isMergingSemanticsOfDescendants. Also the
+// SemanticsPropertyReceiver events.Emitter (emit = set).
 package a2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class i_2 {
+public final class i_2 implements events.Emitter {
     public final Map<t_2, Object> a = new LinkedHashMap<>();
     public boolean e;
     public boolean f;
@@ -16,5 +17,10 @@ public final class i_2 {
 
     public final Object get(t_2 key) {
         return a.get(key);
+    }
+
+    @Override
+    public void emit(Object key, Object value) {
+        b((t_2) key, value);
     }
 }

@@ -41,4 +41,13 @@ public class u_2 {
     public static long k(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
+
+    /** LazyColumn in the argument order R8 gave it (helper "compose2"); the same function as
+     * app.scheduling.LazyListHelper.lazyColumn, which this hands on to. */
+    public static void l(int changed, int defaults, g5.c_2 content, j0.p_2 composer, Object state, r.g_2 verticalArrangement,
+            foundation.PaddingValuesImpl contentPadding, Object horizontalAlignment, Object flingBehavior, v0.q_2 modifier,
+            boolean userScrollEnabled) {
+        app.scheduling.LazyListHelper.lazyColumn(changed, defaults, content, composer, state, verticalArrangement, contentPadding,
+                horizontalAlignment, flingBehavior, modifier, userScrollEnabled);
+    }
 }

@@ -120,4 +120,10 @@ public class a_2 {
     public static c2.b_2 j(String text, c2.h0_2 style, long constraints, o2.b_2 density, h2.h_2 fontFamilyResolver, int maxLines, int mask) {
         return new c2.b_2();
     }
+
+    /** TextUnit pack(value, unitType) (helper "compose2"): the unit type (4294967296 = sp) or'd with
+     * the float's bits. */
+    public static long U(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

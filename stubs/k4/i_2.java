@@ -3,4 +3,13 @@
 package k4;
 
 public interface i_2 {
+    /**
+     * getSerialTaskExecutor(), read as the field d: WorkManager's operations run one at a time on it.
+     * One WorkManager per process, so one serial executor (a constant of the interface).
+     */
+    l4.h_2 d = new l4.h_2(java.util.concurrent.Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "WorkManager-task");
+        thread.setDaemon(true);
+        return thread;
+    }));
 }

@@ -1,8 +1,8 @@
 // Stand-in for InfiniteTransition.TransitionAnimationState (minified m.f0_2): a State of the animated
-// value; g is the state holding it (headless: the initial value).
+// value; g is the state holding it (headless: the initial value). Also animation.FloatStateSource.
 package m;
 
-public class f0_2 implements app.subscription2.n2_2 {
+public class f0_2 implements app.subscription2.n2_2, animation.FloatStateSource {
     public final j0.z0_2 g;
 
     public f0_2(Object initialValue) {

@@ -10,6 +10,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** ContextCompat.checkSelfPermission(context, permission) (AndroidX core member): 0 granted, -1 denied. */
+    public static int c(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
     /** ComparisonsKt.compareValues(a, b): nulls first. */
     public static int e(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);

@@ -12,4 +12,9 @@ public class FocusTargetNode extends v0.p_2 {
 
     public void refreshFocusState() {
     }
+
+    /** the minified getFocusState (as FocusOwnerImpl's root node is read) */
+    public final FocusState L0() {
+        return getFocusState();
+    }
 }

@@ -7,8 +7,11 @@ package app.subscription2;
 import androidx.compose.runtime.Composer;
 
 public class p1_2 implements androidx.compose.runtime.ScopeUpdateScope, androidx.compose.runtime.RecomposeScope {
-    /** The block that recomposes this scope: e(composer, changed). */
-    public g5.e_2 d;
+    /**
+     * The block that recomposes this scope: e(composer, changed). Typed as functions.BinaryMapper, the
+     * Function2 name g5.e_2 extends, since some restart blocks are written as BinaryMapper (combine).
+     */
+    public functions.BinaryMapper d;
 
     @Override
     public void updateScope(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> block) {

@@ -8,7 +8,6 @@ import androidx.lifecycle.r0_2;
 
 import app.vpn.ui.f0_2;
 
-import brand.BrandLogoKt;
 
 import c1.s_2;
 import c1.u0_2;
@@ -155,7 +154,7 @@ public abstract class LoginScreenKt {
                 a0.k_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             j0.d_2.R(t1.f_2.c, composer, materialized);
-            BrandLogoKt.BrandLogo(androidx.compose.foundation.layout.c_2.f(n_2.a, 88, 60), null, 0L, composer, 6);
+            icons.IconPainter.DrawIcon(androidx.compose.foundation.layout.c_2.f(n_2.a, 88, 60), null, 0L, composer, 6);
             composer.p(true);
         }
         p1_2 scope = composer.r();

@@ -14,14 +14,14 @@ import app.subscription2.t0_2;
 
 import java.util.List;
 
-import app.ui.screens.i_2;
+import app.ui.screens.StringPairWrapper;
 
 import app.ui.util.n_2;
 
 import v0.q_2;
 
-import app.ui.theme.d_2;
-import app.ui.theme.e_2;
+import app.ui.theme.AppColors;
+import app.ui.theme.AppColors2;
 
 public abstract class IconPainter {
    public static final List lightColors;
@@ -62,8 +62,8 @@ public abstract class IconPainter {
          } else {
             // The theme flag y picks both the palette and the tint, so the two always switch
             // together.
-            o2_2 themeLocal = d_2.a;
-            if (((e_2)composer.k(themeLocal)).y) {
+            o2_2 themeLocal = AppColors.LocalAppColors;
+            if (((AppColors2)composer.k(themeLocal)).isDark) {
                colors = darkColors;
             } else {
                colors = lightColors;
@@ -71,7 +71,7 @@ public abstract class IconPainter {
 
             // Any tint passed in is replaced here. Only the skip branches above keep the caller's
             // tint.
-            if (((e_2)composer.k(themeLocal)).y) {
+            if (((AppColors2)composer.k(themeLocal)).isDark) {
                tint = x_2.b(0.18F, x_2.b);
             } else {
                tint = x_2.b(0.55F, x_2.c);
@@ -141,7 +141,7 @@ public abstract class IconPainter {
       if (restartScope != null) {
          // On restart, the colors and tint resolved here are passed back with the original changed
          // bits.
-         restartScope.d = new i_2(modifier, colors, tint, changed, 1);
+         restartScope.d = new StringPairWrapper(modifier, colors, tint, changed, 1);
       }
    }
 }

@@ -2,7 +2,7 @@ package icons;
 
 import functions.e_2;
 
-import app.subscription.b0_2;
+import session.SubscriptionState;
 
 import app.subscription2.d_2;
 import app.subscription2.p_2;
@@ -11,11 +11,11 @@ import v0.q_2;
 
 public final class SwitchInvoker implements e_2 {
    public final int variant;
-   public final b0_2 target;
+   public final SubscriptionState target;
    public final g5.a_2 action;
    public final q_2 modifier;
 
-   public SwitchInvoker(b0_2 target, g5.a_2 action, q_2 modifier, int changed, int variant) {
+   public SwitchInvoker(SubscriptionState target, g5.a_2 action, q_2 modifier, int changed, int variant) {
       this.variant = variant;
       this.target = target;
       this.action = action;
@@ -32,17 +32,17 @@ public final class SwitchInvoker implements e_2 {
       switch(variant) {
       case 0: {
          int flags = d_2.U(1);
-         u4.b0_2.b(this.target, this.action, this.modifier, composer, flags);
+         app.ui.util.ComposeNodeUtils.SubscriptionBanner(this.target, this.action, this.modifier, (j0.p_2) composer, flags);
          break;
       }
       case 1: {
          int flags = d_2.U(1);
-         u4.b0_2.b(this.target, this.action, this.modifier, composer, flags);
+         app.ui.util.ComposeNodeUtils.SubscriptionBanner(this.target, this.action, this.modifier, (j0.p_2) composer, flags);
          break;
       }
       default: {
          int flags = d_2.U(1);
-         u4.b0_2.b(this.target, this.action, this.modifier, composer, flags);
+         app.ui.util.ComposeNodeUtils.SubscriptionBanner(this.target, this.action, this.modifier, (j0.p_2) composer, flags);
          break;
       }
       }

@@ -29,6 +29,24 @@ public class f0_2 {
         return i1.e_2.named("Filled.KeyboardArrowRight");
     }
 
+    /**
+     * launchOperation(tracer, label, executor, block) (AndroidX WorkManager member): runs block on
+     * the executor; the future is the Operation's result (Unit, or the block's failure).
+     */
+    public static java.util.concurrent.CompletableFuture<Object> E(b4.k_2 tracer, String label, java.util.concurrent.Executor executor, g5.a_2 block) {
+        java.util.concurrent.CompletableFuture<Object> operation = new java.util.concurrent.CompletableFuture<>();
+        executor.execute(() -> {
+            try {
+                block.b();
+                operation.complete(t4.q_2.a);
+            } catch (Throwable t) {
+                android.util.Log.e("WM-Operation", label + " failed", t);
+                operation.completeExceptionally(t);
+            }
+        });
+        return operation;
+    }
+
     /** File.readLines(): the lines of the file, read as UTF-8. */
     public static List K(File file) {
         h5.i_2.f(file, "<this>");

@@ -10,7 +10,7 @@ import online.mellevel.vpn.MainActivity;
 
 import t4.q_2;
 
-import app.ui.util.b0_2;
+import app.ui.util.ComposeNodeUtils;
 
 /**
  * Background slot of the main screen, which draws the main content with this activity's view model
@@ -37,7 +37,7 @@ public final class MainScreenBackground implements g5.f_2 {
             composer.L();
         } else {
             Set set = MainActivity.SENSITIVE_QUERY_KEYS;
-            b0_2.a($activity.getViewModel(), androidx.compose.foundation.layout.c_2.b, $composition, composer, 48);
+            ComposeNodeUtils.SessionContent($activity.getViewModel(), androidx.compose.foundation.layout.c_2.b, $composition, (j0.p_2) composer, 48);
         }
         return q_2.a;
     }

@@ -143,11 +143,11 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                     SubscriptionRoutingSummary summary = SubscriptionRoutingSummary.EMPTY;
                     String vpnConfig = s.toJsonString(vpnServer.profile);
                     String routingConfig = (String) s.profileLookup.getValue();
-                    Pair geoResult = XrayConfigBuilder2.isGeoDataAvailable(vpnConfig, routingConfig);
-                    boolean geositeAvailable = ((Boolean) geoResult.getFirst()).booleanValue();
-                    boolean geoipAvailable = ((Boolean) geoResult.getSecond()).booleanValue();
-                    // With neither geosite nor geoip available, nothing is parsed and EMPTY is
-                    // returned.
+                    t4.h_2 geoResult = XrayConfigBuilder2.checkRoutingFlags(vpnConfig, routingConfig);
+                    boolean geositeAvailable = ((Boolean) geoResult.d).booleanValue();
+                    boolean geoipAvailable = ((Boolean) geoResult.e).booleanValue();
+                    // checkRoutingFlags gives (has routing rules, has DNS) from the template and
+                    // routing profile. With neither, nothing is parsed and EMPTY is returned.
                     if (!geositeAvailable && !geoipAvailable) {
                         result = SubscriptionRoutingSummary.EMPTY;
                         return result;

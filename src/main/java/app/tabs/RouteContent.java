@@ -51,7 +51,7 @@ public final class RouteContent implements g_2 {
             case 0:
                 k_2 $this$composable = (k_2) obj0;
                 h_2 it00 = (h_2) obj1;
-                p_2 composer000 = (p_2) obj2;
+                j0.p_2 composer000 = (j0.p_2) obj2;
                 Number flags000 = (Number) obj3;
                 // A null obj3 throws here, and the value itself is not used.
                 flags000.intValue();
@@ -107,7 +107,7 @@ public final class RouteContent implements g_2 {
             case 1:
                 k_2 $this$composable2 = (k_2) obj0;
                 h_2 it2 = (h_2) obj1;
-                p_2 composer2 = (p_2) obj2;
+                j0.p_2 composer2 = (j0.p_2) obj2;
                 Number flags2 = (Number) obj3;
                 flags2.intValue();
                 i_2.f($this$composable2, "$this$composable");
@@ -144,7 +144,7 @@ public final class RouteContent implements g_2 {
             case 2:
                 k_2 $this$composable3 = (k_2) obj0;
                 h_2 it3 = (h_2) obj1;
-                p_2 composer3 = (p_2) obj2;
+                j0.p_2 composer3 = (j0.p_2) obj2;
                 Number flags3 = (Number) obj3;
                 flags3.intValue();
                 i_2.f($this$composable3, "$this$composable");
@@ -166,7 +166,7 @@ public final class RouteContent implements g_2 {
             case 3:
                 k_2 $this$composable4 = (k_2) obj0;
                 h_2 it4 = (h_2) obj1;
-                p_2 composer4 = (p_2) obj2;
+                j0.p_2 composer4 = (j0.p_2) obj2;
                 Number flags4 = (Number) obj3;
                 flags4.intValue();
                 i_2.f($this$composable4, "$this$composable");
@@ -225,7 +225,7 @@ public final class RouteContent implements g_2 {
             case 4:
                 k_2 $this$composable5 = (k_2) obj0;
                 h_2 it5 = (h_2) obj1;
-                p_2 composer5 = (p_2) obj2;
+                j0.p_2 composer5 = (j0.p_2) obj2;
                 Number flags5 = (Number) obj3;
                 flags5.intValue();
                 i_2.f($this$composable5, "$this$composable");
@@ -257,7 +257,7 @@ public final class RouteContent implements g_2 {
             case 5:
                 k_2 $this$composable6 = (k_2) obj0;
                 h_2 it6 = (h_2) obj1;
-                p_2 composer6 = (p_2) obj2;
+                j0.p_2 composer6 = (j0.p_2) obj2;
                 Number flags6 = (Number) obj3;
                 flags6.intValue();
                 i_2.f($this$composable6, "$this$composable");
@@ -278,7 +278,7 @@ public final class RouteContent implements g_2 {
             case 6:
                 k_2 $this$composable7 = (k_2) obj0;
                 h_2 it7 = (h_2) obj1;
-                p_2 composer7 = (p_2) obj2;
+                j0.p_2 composer7 = (j0.p_2) obj2;
                 Number flags7 = (Number) obj3;
                 flags7.intValue();
                 i_2.f($this$composable7, "$this$composable");
@@ -298,7 +298,7 @@ public final class RouteContent implements g_2 {
             case 7:
                 k_2 $this$composable8 = (k_2) obj0;
                 h_2 it8 = (h_2) obj1;
-                p_2 composer8 = (p_2) obj2;
+                j0.p_2 composer8 = (j0.p_2) obj2;
                 Number flags8 = (Number) obj3;
                 flags8.intValue();
                 i_2.f($this$composable8, "$this$composable");
@@ -319,7 +319,7 @@ public final class RouteContent implements g_2 {
             default:
                 k_2 $this$composable9 = (k_2) obj0;
                 h_2 it9 = (h_2) obj1;
-                p_2 composer9 = (p_2) obj2;
+                j0.p_2 composer9 = (j0.p_2) obj2;
                 Number flags9 = (Number) obj3;
                 flags9.intValue();
                 i_2.f($this$composable9, "$this$composable");
@@ -334,7 +334,7 @@ public final class RouteContent implements g_2 {
                 }
                 a_2 navigateBack9 = (a_2) mutA;
                 composer9.p(false);
-                JournalScreenKt.showEventLogScreen(state, navigateBack9, null, composer9, 0);
+                JournalScreenKt.journalScreen(state, navigateBack9, null, composer9, 0);
                 return q_2.a;
         }
     }

@@ -23,6 +23,9 @@ public class TabBarTest {
 
     @Test
     public void tappingATabPassesItsRoute() {
+        // In the app the theme (UpdateHelpers.applyAppTheme) loads AppTypography before any screen
+        // reads AppTextStyles; loading AppTextStyles first fails in their static initializers.
+        assertTrue(app.ui.theme.AppTypography.typography != null);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object> clicked = new ArrayList<>();
         g5.c_2<Object, Object> onTabClick = route -> {

@@ -26,4 +26,9 @@ public final class b_2 {
     public static v0.q_2 f(v0.q_2 modifier, float start, float top, float end, float bottom, int mask) {
         return compose.Element.on(modifier, "padding", start, top, end, bottom);
     }
+
+    /** padding(horizontal, vertical) (helper "compose2") */
+    public static v0.q_2 c(v0.q_2 modifier, float horizontal, float vertical) {
+        return compose.Element.on(modifier, "padding", horizontal, vertical);
+    }
 }

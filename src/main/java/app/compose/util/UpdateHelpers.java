@@ -23,7 +23,6 @@ import androidx.lifecycle.r0_2;
 
 import app.vpn.ui.f0_2;
 
-import branding.AppLogo;
 
 import c1.s0_2;
 import c1.s_2;
@@ -72,7 +71,7 @@ import app.ui.theme.AppColors2;
 import theme.AppTypography;
 import app.ui.theme.ThemeMode;
 
-import app.ui.util.b0_2;
+import app.ui.util.ComposeNodeUtils;
 import app.ui.util.m_2;
 
 import update.UpdateDialogInfo;
@@ -153,9 +152,9 @@ public abstract class UpdateHelpers {
                 a0.k_2.r(contentColumnKey, composer, contentColumnKey, setCompositeKeyHash);
             }
             j0.d_2.R(setModifier, composer, contentColumnMaterialized);
-            AppLogo.draw(androidx.compose.foundation.layout.c_2.f(baseModifier, 110, 75), null, 0L, composer, 6);
+            icons.IconPainter.DrawIcon(androidx.compose.foundation.layout.c_2.f(baseModifier, 110, 75), null, 0L, composer, 6);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(baseModifier, horizontalPadding));
-            long textColor = b0_2.r(composer);
+            long textColor = ComposeNodeUtils.getOverlayColor(composer);
             long titleSize = j5.a_2.N(22);
             h2.s_2 fontWeight = h2.s_2.l;
             a1_2.b("Требуется обновление", null, textColor, titleSize, fontWeight, null, j5.a_2.M(-0.02), null, 0L, 0,
@@ -164,13 +163,13 @@ public abstract class UpdateHelpers {
             float itemSpacing = 12;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(baseModifier, itemSpacing));
             a1_2.b("Текущая версия больше не поддерживается. Чтобы продолжить, установите обновление.", null,
-                    b0_2.s(composer), j5.a_2.N(14), null, null, 0L, null, j5.a_2.N(20), 0, false, 0, 0, null, null,
+                    ComposeNodeUtils.getPlaceholderColor(composer), j5.a_2.N(14), null, null, 0L, null, j5.a_2.N(20), 0, false, 0, 0, null, null,
                     composer, 3078, 6, 130034);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(baseModifier, 20));
             // badgeCorner also sets the padding around the support link.
             float badgeCorner = 8;
             q_2 versionOuterModifier = l1.c_2.r(androidx.compose.foundation.a_2.b(clip(baseModifier,
-                    w.e_2.a(badgeCorner)), b0_2.m(composer), rectShape), 1, b0_2.u(composer), w.e_2.a(badgeCorner));
+                    w.e_2.a(badgeCorner)), ComposeNodeUtils.getBackgroundColor(composer), rectShape), 1, ComposeNodeUtils.getTextColor(composer), w.e_2.a(badgeCorner));
             float contentWidth2 = 14;
             // verticalSpacing2 is reused for the badge's vertical padding, the spacers inside the
             // version row and the gap above the support link.
@@ -194,23 +193,23 @@ public abstract class UpdateHelpers {
                 a0.k_2.r(versionRowKey, composer, versionRowKey, setCompositeKeyHash);
             }
             j0.d_2.R(setModifier, composer, versionRowMaterialized);
-            long infoColor = b0_2.s(composer);
+            long infoColor = ComposeNodeUtils.getPlaceholderColor(composer);
             long versionSize = j5.a_2.N(13);
             c2.h0_2 versionStyle = AppTypography.versionStyle;
             a1_2.b("1.0.3", null, infoColor, versionSize, null, versionStyle.a_3.f, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 130994);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, verticalSpacing2));
-            a1_2.b("→", null, b0_2.s(composer), j5.a_2.N(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            a1_2.b("→", null, ComposeNodeUtils.getPlaceholderColor(composer), j5.a_2.N(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131058);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, verticalSpacing2));
-            a1_2.b(updateInfo.version, null, b0_2.o(composer), j5.a_2.N(13), fontWeight, versionStyle.a_3.f, 0L, null,
+            a1_2.b(updateInfo.version, null, ComposeNodeUtils.getContentColor(composer), j5.a_2.N(13), fontWeight, versionStyle.a_3.f, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             // Closes only the version row. The content column and root box stay open for the
             // buttons below.
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(baseModifier, horizontalPadding));
             q_2 updateButtonBackground = androidx.compose.foundation.a_2.b(clip(fillMaxWidth, w.e_2.a(itemSpacing)),
-                    b0_2.n(composer), rectShape);
+                    ComposeNodeUtils.getBorderColor(composer), rectShape);
             composer.Q(1824164588);
             // (dirty & 14) == 4 is true only when updateInfo was reported different. The handler
             // captures both updateInfo and ctx, so it must be rebuilt when either one changes.
@@ -279,7 +278,7 @@ public abstract class UpdateHelpers {
                 a0.k_2.r(supportKey, composer, supportKey, setCompositeKeyHash);
             }
             j0.d_2.R(setModifier, composer, supportMaterialized);
-            a1_2.b("Связаться с поддержкой", null, b0_2.s(composer), j5.a_2.N(12), null, null, 0L, null, 0L, 0, false,
+            a1_2.b("Связаться с поддержкой", null, ComposeNodeUtils.getPlaceholderColor(composer), j5.a_2.N(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 3078, 0, 131058);
             // The three p(true) calls pair with the U() calls of the support box, the content
             // column and the root box, innermost first. Each U() must have exactly one matching
@@ -385,7 +384,7 @@ public abstract class UpdateHelpers {
             // colorScheme is handed to AppColors.LocalAppColors.a. The update screens read that
             // same local back through composer.k.
             j0.d_2.a(AppColors.LocalAppColors.a(colorScheme), r0.f_2.b(-1392329853,
-                    new app.vpn.ui2.SettingsLinkAction(3, materialColors, content), composer), composer, 56);
+                    new app.vpn.ui2.MainScreenContent(3, materialColors, content), composer), composer, 56);
         }
 
         p1_2 recomposeScope = composer.r();
@@ -421,10 +420,10 @@ public abstract class UpdateHelpers {
             // cornerRadius also sets the row's top and bottom padding and the gap after the icon.
             float cornerRadius = 12;
             q_2 clippedCard = clip(fillMaxWidth, w.e_2.a(cornerRadius));
-            long cardColor = b0_2.p(composer);
+            long cardColor = ComposeNodeUtils.getDividerColor(composer);
             r0_2 rectShape = s_2.a;
             q_2 dialogOuterModifier = l1.c_2.r(androidx.compose.foundation.a_2.b(clippedCard, cardColor, rectShape), 1,
-                    b0_2.q(composer), w.e_2.a(cornerRadius));
+                    ComposeNodeUtils.getIconColor(composer), w.e_2.a(cornerRadius));
             float startPadding = 14;
             // smallPadding is reused for the end padding, the gap before the button, the button's
             // clip radius and its vertical padding.
@@ -457,7 +456,7 @@ public abstract class UpdateHelpers {
             v0.n_2 baseModifier = v0.n_2.a;
             q_2 iconBoxSize = androidx.compose.foundation.layout.c_2.e(baseModifier, 34);
             w.d_2 circleShape = w.e_2.a;
-            q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(clip(iconBoxSize, circleShape), b0_2.q(composer),
+            q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(clip(iconBoxSize, circleShape), ComposeNodeUtils.getIconColor(composer),
                     rectShape);
             i_2 centerHorizontal = v0.b_2.h;
             e0_2 iconBoxMeasure = n_2.e(centerHorizontal, false);
@@ -477,7 +476,7 @@ public abstract class UpdateHelpers {
             }
             j0.d_2.R(dialogTitleSetModifier, composer, iconBoxModifierWithGroupKey);
             i1.e_2 updateIcon = j5.a_2.F();
-            long iconTint = b0_2.o(composer);
+            long iconTint = ComposeNodeUtils.getContentColor(composer);
             float iconSize = 16;
             f0.p_2.b(updateIcon, null, androidx.compose.foundation.layout.c_2.e(baseModifier, iconSize), iconTint,
                     composer, 432);
@@ -502,16 +501,16 @@ public abstract class UpdateHelpers {
                 a0.k_2.r(rowKey, composer, rowKey, dialogTitleSetCompositeKeyHash);
             }
             j0.d_2.R(dialogTitleSetModifier, composer, rowModifier);
-            a1_2.b("Доступно обновление", null, b0_2.r(composer), j5.a_2.M(13.5), h2.s_2.j, null, 0L, null, 0L, 0,
+            a1_2.b("Доступно обновление", null, ComposeNodeUtils.getOverlayColor(composer), j5.a_2.M(13.5), h2.s_2.j, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(baseModifier, 2));
-            a1_2.b(n.z0_2.f("1.0.3 → ", updateInfo.version), null, b0_2.s(composer), j5.a_2.M(11.5), null,
+            a1_2.b(n.z0_2.f("1.0.3 → ", updateInfo.version), null, ComposeNodeUtils.getPlaceholderColor(composer), j5.a_2.M(11.5), null,
                     AppTypography.versionStyle.a_3.f, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     130994);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, smallPadding));
             q_2 updateButtonBackground = androidx.compose.foundation.a_2.b(clip(baseModifier, w.e_2.a(smallPadding)),
-                    b0_2.n(composer), rectShape);
+                    ComposeNodeUtils.getBorderColor(composer), rectShape);
             composer.Q(-1355485630);
             // updateActionObj is rebuilt when updateInfo was reported different or when ctx
             // changed. A cached handler would otherwise keep the old version and context. The
@@ -594,7 +593,7 @@ public abstract class UpdateHelpers {
                 icon = iconBuilder.b();
                 f0_2.e = icon;
             }
-            long iconTint2 = b0_2.s(composer);
+            long iconTint2 = ComposeNodeUtils.getPlaceholderColor(composer);
             f0.p_2.b(icon, "Скрыть", androidx.compose.foundation.layout.c_2.e(baseModifier, iconSize), iconTint2,
                     composer, 432);
             composer.p(true);
@@ -919,7 +918,7 @@ public abstract class UpdateHelpers {
             l1.c_2.f0("Cannot get View because the Modifier node is not currently attached.");
             throw null;
         }
-        return (View) d0.a(b0_2.F(node));
+        return (View) d0.a(ComposeNodeUtils.requireNodeCoordinator(node));
     }
 
     /**

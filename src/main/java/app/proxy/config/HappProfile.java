@@ -71,6 +71,11 @@ public interface HappProfile {
         return hash < 0 ? uri : uri.substring(0, hash);
     }
 
+    /** The profile's identity (getId), under the name list comparisons read. */
+    default String key() {
+        return getId();
+    }
+
     /** The key a subscription keeps this profile's Xray JSON template under: its link. */
     default String getTemplateKey() {
         return getOriginalUri();

@@ -49,32 +49,32 @@ public final class ActionBinder implements BinaryMapper {
     public final Object combine(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) p1;
+                j0.p_2 composer = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 // OR-ing 1 into flags always sets the lowest bit before updateChangedFlags,
                 // whatever the caller stored.
                 VpnScreens.connectionStatus((ConnectionState) this.owner, (VpnServer) this.arg, composer, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
+                j0.p_2 composer2 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
-                VpnScreens.serverCard((VpnServer) this.arg, (Producer) this.owner, composer2, ComposerHelpers.updateChangedFlags(this.flags | 1));
+                VpnScreens.serverCard((VpnServer) this.arg, (g5.a_2) this.owner, composer2, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) p1;
+                j0.p_2 composer3 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 AppComposablesKt.LabeledValue((String) this.owner, (String) this.arg, composer3, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) p1;
+                j0.p_2 composer4 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 AppComposablesKt.FavoriteToggle((ThemeMode) this.owner, (Mapper) this.arg, composer4, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3 is treated as a device row.
             default:
-                Composer composer5 = (Composer) p1;
+                j0.p_2 composer5 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
-                DevicesScreenKt.DeviceRow((DeviceDto) this.owner, (Producer) this.arg, composer5, ComposerHelpers.updateChangedFlags(this.flags | 1));
+                DevicesScreenKt.DeviceRow((DeviceDto) this.owner, (g5.a_2) this.arg, composer5, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

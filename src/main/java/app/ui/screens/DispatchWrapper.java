@@ -51,81 +51,81 @@ public final class DispatchWrapper implements BinaryMapper {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) p1;
+                j0.p_2 composer = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 // p2 must be a non-null Integer, because getClass() throws on null. Its value is
                 // unused in every rendering branch.
                 VpnScreens.ringSpinner(ComposerHelpers.updateChangedFlags(1), composer);
                 return unit;
             case 1:
-                Composer composer2 = (Composer) p1;
+                j0.p_2 composer2 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 VpnScreens.dashedDivider(ComposerHelpers.updateChangedFlags(1), composer2);
                 return unit;
             case 2:
-                Composer composer3 = (Composer) p1;
+                j0.p_2 composer3 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 DnsSettingsKt.TunnelResolverNote(ComposerHelpers.updateChangedFlags(1), composer3);
                 return unit;
             case 3:
-                Composer composer4 = (Composer) p1;
+                j0.p_2 composer4 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
-                JournalScreenKt.showEmptyJournal(ComposerHelpers.updateChangedFlags(1), composer4);
+                JournalScreenKt.emptyJournal(ComposerHelpers.updateChangedFlags(1), composer4);
                 return unit;
             case 4:
-                Composer composer5 = (Composer) p1;
+                j0.p_2 composer5 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 RoutingUtils.ChangesAppliedNotice(ComposerHelpers.updateChangedFlags(7), composer5);
                 return unit;
             case 5:
-                Composer composer6 = (Composer) p1;
+                j0.p_2 composer6 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 AppComposablesKt.AppTitle(ComposerHelpers.updateChangedFlags(1), composer6);
                 return unit;
             case 6:
-                Composer composer7 = (Composer) p1;
+                j0.p_2 composer7 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 AppComposablesKt.Divider(ComposerHelpers.updateChangedFlags(1), composer7);
                 return unit;
             case 7:
-                Composer composer8 = (Composer) p1;
+                j0.p_2 composer8 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 AppComposablesKt.ProfileHeader(ComposerHelpers.updateChangedFlags(1), composer8);
                 return unit;
             case 8:
-                Composer composer9 = (Composer) p1;
+                j0.p_2 composer9 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 VpnUiKt.LoadingAppsPlaceholder(ComposerHelpers.updateChangedFlags(1), composer9);
                 return unit;
             case 9:
-                Composer composer10 = (Composer) p1;
+                j0.p_2 composer10 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 VpnUiKt.EmptyResultsPlaceholder(ComposerHelpers.updateChangedFlags(1), composer10);
                 return unit;
             case 10:
-                Composer composer11 = (Composer) p1;
+                j0.p_2 composer11 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 LoginScreenKt.SubscribeHint(ComposerHelpers.updateChangedFlags(1), composer11);
                 return unit;
             case 11:
-                Composer composer12 = (Composer) p1;
+                j0.p_2 composer12 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 LoginScreenKt.Logo(ComposerHelpers.updateChangedFlags(1), composer12);
                 return unit;
             case 12:
-                Composer composer13 = (Composer) p1;
+                j0.p_2 composer13 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 LoginScreenKt.Footer(ComposerHelpers.updateChangedFlags(7), composer13);
                 return unit;
             case 13:
-                Composer composer14 = (Composer) p1;
+                j0.p_2 composer14 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
-                DevicesScreenKt.ProRequiredSection(ComposerHelpers.updateChangedFlags(1), composer14);
+                DevicesScreenKt.ProRequiredSection(composer14, ComposerHelpers.updateChangedFlags(1));
                 return unit;
             case 14:
-                Composer composer15 = (Composer) p1;
+                j0.p_2 composer15 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
-                DevicesScreenKt.BrandBanner(ComposerHelpers.updateChangedFlags(1), composer15);
+                DevicesScreenKt.PanelBadge(composer15, ComposerHelpers.updateChangedFlags(1));
                 return unit;
             case 15:
                 // Joins elements with ", ". An empty accumulator returns the element alone, so
@@ -164,12 +164,12 @@ public final class DispatchWrapper implements BinaryMapper {
                 // context.
                 return element2;
             case 17:
-                Composer composer16 = (Composer) p1;
+                j0.p_2 composer16 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 SystemBarsKt.statusBarsSpacer(ComposerHelpers.updateChangedFlags(1), composer16);
                 return unit;
             case 18:
-                Composer composer17 = (Composer) p1;
+                j0.p_2 composer17 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 SystemBarsKt.navigationBarsSpacer(ComposerHelpers.updateChangedFlags(1), composer17);
                 return unit;

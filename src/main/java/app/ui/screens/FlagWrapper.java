@@ -36,30 +36,30 @@ public final class FlagWrapper implements BinaryMapper {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) p1;
+                j0.p_2 composer = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 // OR-ing 1 into flags always sets the lowest bit before updateChangedFlags. p2
                 // must be a non-null Integer or unboxing throws, and its value is ignored.
-                VpnScreens.refreshButton(this.enabled, this.selected, this.onClick, composer, ComposerHelpers.updateChangedFlags(this.flags | 1));
+                VpnScreens.refresh(this.enabled, this.selected, (g5.a_2) this.onClick, composer, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;
             case 1:
-                Composer composer2 = (Composer) p1;
+                j0.p_2 composer2 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
-                VpnScreens.updateSection(this.enabled, this.selected, this.onClick, composer2, ComposerHelpers.updateChangedFlags(this.flags | 1));
+                VpnScreens.updateSection(this.enabled, this.selected, (g5.a_2) this.onClick, composer2, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;
             case 2:
-                Composer composer3 = (Composer) p1;
+                j0.p_2 composer3 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 AppComposablesKt.PersonButton(this.enabled, this.selected, this.onClick, composer3, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;
             case 3:
-                Composer composer4 = (Composer) p1;
+                j0.p_2 composer4 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 LoginScreenKt.SubscribeButton(this.enabled, this.selected, this.onClick, composer4, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;
             // Every kind other than 0 to 3 goes to TokenLoginButton.
             default:
-                Composer composer5 = (Composer) p1;
+                j0.p_2 composer5 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 LoginScreenKt.TokenLoginButton(this.enabled, this.selected, this.onClick, composer5, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;

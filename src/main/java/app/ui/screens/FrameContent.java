@@ -31,9 +31,9 @@ public final class FrameContent implements BinaryMapper {
     public final Object combine(Object p1, Object p2) {
         // p2 must be a non-null Integer, since getClass() throws on null. Its value is otherwise
         // ignored.
-        Composer composer = (Composer) p1;
+        j0.p_2 composer = (j0.p_2) p1;
         ((Integer) p2).getClass();
-        VpnScreens.sessionScreen(this.composer, this.header, this.body, this.footer, this.shape, composer, ComposerHelpers.updateChangedFlags(1));
+        VpnScreens.sessionScreen(this.composer, (g5.a_2) this.header, (g5.a_2) this.body, (g5.a_2) this.footer, (v0.q_2) this.shape, composer, ComposerHelpers.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

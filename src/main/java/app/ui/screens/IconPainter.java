@@ -27,7 +27,7 @@ import app.tabs.Tab;
  * Draw callbacks selected by kind. Kind 0 expects a Brush as target, and any other kind expects a
  * Tab.
  */
-public final class IconPainter implements Mapper {
+public final class IconPainter implements g5.c_2 {
     public final int kind;
     public final Object target;
     public final long tint;
@@ -38,8 +38,8 @@ public final class IconPainter implements Mapper {
         this.tint = tint;
     }
 
-    @Override // functions.Mapper
-    public final Object apply2(Object arg) {
+    @Override // g5.c_2 (Function1), which TabBarKt.TabIcon casts it to
+    public final Object g(Object arg) {
         switch (this.kind) {
             case 0:
                 Brush brush = (Brush) this.target;

@@ -29,28 +29,28 @@ public final class IconSwitch implements BinaryMapper {
         // to AnnouncementCard.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) p1;
+                j0.p_2 composer = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 VpnScreens.captionText(this.label, composer, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
+                j0.p_2 composer2 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 VpnScreens.emptyableText(this.label, composer2, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) p1;
+                j0.p_2 composer3 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 SubscriptionUiUtils.showStatusMessage(this.label, composer3, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) p1;
+                j0.p_2 composer4 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 // This branch passes 7 rather than 1 to updateChangedFlags, unlike its siblings.
                 DevicesScreenKt.SupportSection(this.label, composer4, ComposerHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                Composer composer5 = (Composer) p1;
+                j0.p_2 composer5 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 DevicesScreenKt.AnnouncementCard(this.label, composer5, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -39,22 +39,22 @@ public final class LayoutWrapper implements BinaryMapper {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) p1;
+                j0.p_2 composer = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 // OR-ing 1 into flags always sets the lowest bit. p2 must be a non-null Integer or
                 // unboxing throws.
                 int changed = ComposerHelpers.updateChangedFlags(this.flags | 1);
                 VpnServer vpnServer = this.arg;
                 Producer producer = this.onClick;
-                VpnScreens.connectionDetails(this.model, vpnServer, this.timeout, producer, composer, changed);
+                VpnScreens.connectionDetails(this.model, vpnServer, this.timeout, (g5.a_2) producer, composer, changed);
                 return unit;
             default:
-                Composer composer2 = (Composer) p1;
+                j0.p_2 composer2 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 int changed2 = ComposerHelpers.updateChangedFlags(this.flags | 1);
                 VpnServer vpnServer2 = this.arg;
                 Producer producer2 = this.onClick;
-                VpnScreens.connectionCard(this.model, vpnServer2, this.timeout, producer2, composer2, changed2);
+                VpnScreens.connectionCard(this.model, vpnServer2, this.timeout, (g5.a_2) producer2, composer2, changed2);
                 return unit;
         }
     }

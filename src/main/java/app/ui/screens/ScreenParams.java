@@ -63,11 +63,11 @@ public final class ScreenParams implements BinaryMapper {
 
     @Override // functions.BinaryMapper
     public final Object combine(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        j0.p_2 composer = (j0.p_2) p1;
         ((Integer) p2).getClass();
         // Only the first flags word gets its low bit forced with | 1. The second is passed through
         // updateChangedFlags unchanged.
-        VpnScreens.mainContent(this.model, this.title, this.transport, this.subscription, this.value, this.status, this.setting, this.options, this.type, this.host, this.onClick, this.onAction, this.onSelect, this.onHelp, this.modifier, composer, ComposerHelpers.updateChangedFlags(this.flags | 1), ComposerHelpers.updateChangedFlags(this.flags2));
+        VpnScreens.mainContent(this.model, this.title, this.transport, this.subscription, this.value, this.status, this.setting, this.options, (g5.a_2) this.type, (g5.a_2) this.host, (g5.a_2) this.onClick, (g5.a_2) this.onAction, (g5.a_2) this.onSelect, (g5.a_2) this.onHelp, (v0.q_2) this.modifier, composer, ComposerHelpers.updateChangedFlags(this.flags | 1), ComposerHelpers.updateChangedFlags(this.flags2));
         return Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ public final class ShapeWrapper implements BinaryMapper {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) p1;
+                j0.p_2 composer = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 // OR-ing 1 into flags always sets the lowest bit. p2 must be a non-null Integer,
                 // since intValue() throws on null.
                 VpnScreens.statusBackground(this.model, composer, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                Composer composer2 = (Composer) p1;
+                j0.p_2 composer2 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
                 VpnScreens.statusBackground(this.model, composer2, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;

@@ -35,15 +35,15 @@ public final class StringPairWrapper implements BinaryMapper {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) p1;
+                j0.p_2 composer = (j0.p_2) p1;
                 ((Integer) p2).getClass();
                 // Both branches pass a fixed 7 to updateChangedFlags instead of stored flags.
                 VpnScreens.labelValueRow((String) this.first, (String) this.second, this.color, composer, ComposerHelpers.updateChangedFlags(7));
                 return unit;
             default:
-                Composer composer2 = (Composer) p1;
+                j0.p_2 composer2 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
-                IconPainter.iconList((Modifier) this.first, (List) this.second, this.color, composer2, ComposerHelpers.updateChangedFlags(7));
+                IconPainter.DrawIcon((v0.q_2) this.first, (List) this.second, this.color, composer2, ComposerHelpers.updateChangedFlags(7));
                 return unit;
         }
     }

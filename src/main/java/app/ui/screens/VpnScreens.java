@@ -12,8 +12,7 @@ import app.subscription.SessionViewModel;
 import app.subscription.SubscriptionRefreshState;
 import app.subscription.VpnServer;
 import app.subscription3.Subscription;
-import app.ui.actions.SessionMethodRef;
-import app.ui.brand.AppLogo;
+import app.dispatch2.FocusTaskRunner;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 import app.ui.theme.AppTextStyles;
@@ -132,7 +131,7 @@ public abstract class VpnScreens {
                 a0.k_2.r(keyHash, composer, keyHash, setKey);
             }
             j0.d_2.R(t1.f_2.c, composer, materialized);
-            AppLogo.draw(androidx.compose.foundation.layout.c_2.f(v0.n_2.a, 38, 26), null, 0L, composer, 6);
+            icons.IconPainter.DrawIcon(androidx.compose.foundation.layout.c_2.f(v0.n_2.a, 38, 26), null, 0L, composer, 6);
             r.c_2.a(composer, j0_2.a());
             // Masking with 0x3fe keeps bits 1 to 9 (the three slots) and clears bit 0. This works
             // only because refresh declares enabled, loading and onRefresh in the same order as
@@ -173,7 +172,7 @@ public abstract class VpnScreens {
             composer.L();
         } else {
             String protocol;
-            if (activeServer == null || (protocol = activeServer.protocol) == null) {
+            if (activeServer == null || (protocol = activeServer.subtitle) == null) {
                 protocol = "VPN";
             }
             Iterable parts;
@@ -228,7 +227,7 @@ public abstract class VpnScreens {
                 long labelColor = ((AppColors2) composer.k(localColors)).textSecondary;
                 x_2 third = new x_2(labelColor);
                 t4.h_2 serverLabelPart = new t4.h_2("\u0441\u0435\u0440\u0432\u0435\u0440:", third);
-                String country = activeServer.country;
+                String country = activeServer.countryName;
                 // The country is preferred over displayName. displayName is used only when country
                 // is null, so a server whose country is an empty string shows an empty name.
                 String serverName = country == null ? activeServer.displayName : country;
@@ -407,9 +406,9 @@ public abstract class VpnScreens {
             }
             t1.e_2 setModifier = t1.f_2.c;
             j0.d_2.R(setModifier, composer, materialized);
-            // server.flag goes straight into emptyableText, which calls length() on it. A null
+            // server.flagEmoji goes straight into emptyableText, which calls length() on it. A null
             // flag would throw there, while an empty flag shows a dot.
-            emptyableText(server.flag, composer, 0);
+            emptyableText(server.flagEmoji, composer, 0);
             v0.q_2 textModifier = j0_2.a();
             r.t_2 columnPolicy = r.r_2.a(new r.g_2(2), v0.b_2.p, composer, 6);
             int columnKeyHash = composer.P;
@@ -436,8 +435,8 @@ public abstract class VpnScreens {
             // The subtitle is the protocol alone, or the country, a middle dot and the protocol
             // when a country is present. For example, a country of X and a protocol of Y give "X ·
             // Y".
-            String subtitle = server.protocol;
-            String country = server.country;
+            String subtitle = server.subtitle;
+            String country = server.countryName;
             if (country != null) {
                 subtitle = country + " \u00b7 " + subtitle;
             }
@@ -515,7 +514,7 @@ public abstract class VpnScreens {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextBlock(text, changed, 1);
+            scope.d = new IconSwitch(text, changed, 1);
         }
     }
 
@@ -789,7 +788,7 @@ public abstract class VpnScreens {
             Object toggleRef = composer.G();
             t0_2 empty = j0.l_2.a;
             if (sessionChanged || toggleRef == empty) {
-                SessionMethodRef ref = new SessionMethodRef(0, session, SessionViewModel.class, "toggleConnection",
+                FocusTaskRunner ref = new FocusTaskRunner(0, session, SessionViewModel.class, "toggleConnection",
                         "toggleConnection()V", 0, 0, 4);
                 composer.a0(ref);
                 toggleRef = ref;
@@ -801,7 +800,7 @@ public abstract class VpnScreens {
             boolean sessionChangedForRefresh = composer.h(session);
             Object refreshRef = composer.G();
             if (sessionChangedForRefresh || refreshRef == empty) {
-                SessionMethodRef ref = new SessionMethodRef(0, session, SessionViewModel.class,
+                FocusTaskRunner ref = new FocusTaskRunner(0, session, SessionViewModel.class,
                         "refreshSelectedSubscription", "refreshSelectedSubscription()V", 0, 0, 5);
                 composer.a0(ref);
                 refreshRef = ref;
@@ -813,7 +812,7 @@ public abstract class VpnScreens {
             boolean sessionChangedForDismiss = composer.h(session);
             Object dismissRef = composer.G();
             if (sessionChangedForDismiss || dismissRef == empty) {
-                SessionMethodRef ref = new SessionMethodRef(0, session, SessionViewModel.class, "dismissUpdate",
+                FocusTaskRunner ref = new FocusTaskRunner(0, session, SessionViewModel.class, "dismissUpdate",
                         "dismissUpdate()V", 0, 0, 6);
                 composer.a0(ref);
                 dismissRef = ref;
@@ -1211,7 +1210,7 @@ public abstract class VpnScreens {
                 // bottom does, but with 0 as the last value instead of 1.
                 p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new SessionStateLambda(state, changed, 0);
+                    scope.d = new ShapeWrapper(state, changed, 0);
                     return;
                 }
                 return;
@@ -1245,7 +1244,7 @@ public abstract class VpnScreens {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SessionStateLambda(state, changed, 1);
+            scope.d = new ShapeWrapper(state, changed, 1);
         }
     }
 
@@ -1391,7 +1390,7 @@ public abstract class VpnScreens {
                                 j5.a_2.M(1.6), null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                         String title;
                         if (activeServer != null) {
-                            title = activeServer.country;
+                            title = activeServer.countryName;
                             if (title == null) {
                                 title = activeServer.displayName;
                             }
@@ -1401,7 +1400,7 @@ public abstract class VpnScreens {
                         a1_2.b(title, null, ((AppColors2) composer.k(localColors)).textPrimary, j5.a_2.N(20),
                                 h2.s_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         String protocol;
-                        if (activeServer == null || (protocol = activeServer.protocol) == null) {
+                        if (activeServer == null || (protocol = activeServer.subtitle) == null) {
                             protocol = "VPN";
                         }
                         a1_2.b(protocol, null, ((AppColors2) composer.k(localColors)).textSecondary, 0L, null, null,
@@ -1427,7 +1426,7 @@ public abstract class VpnScreens {
                         }
                         composer.p(false);
                         if (activeServer != null) {
-                            serverName = activeServer.country;
+                            serverName = activeServer.countryName;
                             if (serverName == null) {
                                 serverName = activeServer.displayName;
                             }
@@ -1520,7 +1519,7 @@ public abstract class VpnScreens {
             boolean inputsChanged = composer.h(pathEffect) | composer.e(borderColor);
             Object drawBlock = composer.G();
             if (inputsChanged || drawBlock == empty) {
-                drawBlock = new DashedMapper(pathEffect, borderColor, 0);
+                drawBlock = new IconPainter(pathEffect, borderColor, 0);
                 composer.a0(drawBlock);
             }
             g5.c_2 onDraw = (g5.c_2) drawBlock;
@@ -1647,7 +1646,7 @@ public abstract class VpnScreens {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextBlock(text, changed, 0);
+            scope.d = new IconSwitch(text, changed, 0);
         }
     }
 
@@ -1703,7 +1702,7 @@ public abstract class VpnScreens {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelValueBlock(label, value, dotColor, changed, 0);
+            scope.d = new StringPairWrapper(label, value, dotColor, changed, 0);
         }
     }
 

@@ -4,6 +4,9 @@ package app.ui.theme;
  * The app's colour set, the value of AppColors.LocalAppColors (built by AppColors.createColors):
  * 24 colours (packed Compose colour longs) and one flag, in the constructor's order. The screens
  * read the same colour under several names; each further name below is one of these values.
+ * backgroundColor ... textColor are what ComposeNodeUtils.getBackgroundColor ... getTextColor (the
+ * minified u4.b0_2.m ... u) return: card background, accent button, accent text, notice
+ * background, notice border, title, body text and border.
  */
 public final class AppColors2 {
     /** #04060C, the screen background. */
@@ -135,36 +138,36 @@ public final class AppColors2 {
         this.onAccent = onAccent;
         this.isDark = isDark;
 
-        this.backgroundColor = background;
+        this.backgroundColor = surface;
         this.surfaceMuted = inputBackground;
         this.backgroundMuted = inputBackground;
         this.surfaceColor = surface;
         this.surfaceHighlight = buttonDisabled;
         this.surfaceVariant = buttonDisabled;
         this.divider = borderSubtle;
-        this.dividerColor = borderSubtle;
+        this.dividerColor = accentSurface;
         this.borderMuted = borderSubtle;
         this.outline = border;
         this.outlineVariant = borderSubtle;
-        this.borderColor = border;
+        this.borderColor = accent;
         this.barColor = border;
         this.textTitle = textPrimary;
-        this.textColor = textPrimary;
+        this.textColor = border;
         this.onPrimary = textPrimary;
         this.overlayColor = textPrimary;
         this.sectionTitleColor = textPrimary;
         this.textBody = textSecondary;
         this.neutral = textMuted;
         this.unselectedColor = textMuted;
-        this.iconColor = textMuted;
+        this.iconColor = accentBorder;
         this.defaultColor = textMuted;
         this.hint = textHint;
-        this.placeholderColor = textHint;
+        this.placeholderColor = textSecondary;
         this.accentIcon = accent;
         this.primary = accent;
         this.selectedColor = accent;
         this.indicator = accent;
-        this.contentColor = success;
+        this.contentColor = textAccent;
         this.errorColor = danger;
         this.error = danger;
         this.dangerColor = danger;

@@ -487,7 +487,7 @@ public abstract class ComposeNodeUtils {
             }
             g5.c_2 onSelect = (g5.c_2) onSelectSlot;
             composer.p(false);
-            TabBarKt.TabBar(route, onSelect, androidx.compose.foundation.layout.b_2.f(boxScope.a(bottomAlignment), 0.0F, 0.0F, 0.0F, TabBarKt.tabBarBottomPadding(composer), 7),
+            TabBarKt.TabBar(route, onSelect, androidx.compose.foundation.layout.b_2.f(boxScope.a(bottomAlignment), 0.0F, 0.0F, 0.0F, TabBarKt.getBottomInset(composer), 7),
                     composer, 0);
          }
          composer.p(false);
@@ -498,7 +498,7 @@ public abstract class ComposeNodeUtils {
          if (sessionChanged || dismissSlot == empty) {
             // A reference to SessionViewModel.consumeRefreshState, rebuilt only when session
             // changes; it becomes the banner's onDismiss.
-            a1.e_2 consumeRefresh = new a1.e_2(0, session, SessionViewModel.class, "consumeRefreshState", "consumeRefreshState()V", 0, 0, 15);
+            app.dispatch2.FocusTaskRunner consumeRefresh = new app.dispatch2.FocusTaskRunner(0, session, SessionViewModel.class, "consumeRefreshState", "consumeRefreshState()V", 0, 0, 15);
             composer.a0(consumeRefresh);
             dismissSlot = consumeRefresh;
          }
@@ -506,7 +506,7 @@ public abstract class ComposeNodeUtils {
          composer.p(false);
          g5.a_2 onDismiss = (g5.a_2) dismissFunction;
          v0.q_2 bannerModifier = boxScope.a(bottomAlignment);
-         float bottomPadding = TabBarKt.bannerBottomPadding(composer);
+         float bottomPadding = TabBarKt.getTabBarHeight(composer);
          float horizontalPadding = 16;
          SubscriptionBanner(refreshState, onDismiss, androidx.compose.foundation.layout.b_2.f(bannerModifier, horizontalPadding, 0.0F, horizontalPadding, bottomPadding, 2), composer, 0);
          composer.p(true);
@@ -554,8 +554,8 @@ public abstract class ComposeNodeUtils {
          if (isSuccess) {
             composer.Q(940839407);
             ProfileSuccess success = (ProfileSuccess) state;
-            int serverCount = success.serverCount;
-            String title = success.background
+            int serverCount = success.profileCount;
+            String title = success.isAuto
                     ? "Подписка обновлена в фоне"
                     : "Подписка обновлена";
             // With a count of zero or below, no suffix is added and the title stands alone.
@@ -595,7 +595,7 @@ public abstract class ComposeNodeUtils {
             }
             composer.Q(941142122);
             ErrorState error = (ErrorState) state;
-            String message = z0_2.c(error.background
+            String message = z0_2.c(error.isAuto
                     ? "Фоновое обновление не удалось · "
                     : suffix, error.message);
             long color = ((AppColors2) composer.k(AppColors.LocalAppColors)).errorColor;
@@ -930,31 +930,31 @@ public abstract class ComposeNodeUtils {
       return null;
    }
 
-   public static long getBackgroundColor(j0.p_2 composer) {
+   public static long getBackgroundColor(app.subscription2.p_2 composer) {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).backgroundColor;
    }
 
-   public static long getBorderColor(j0.p_2 composer) {
+   public static long getBorderColor(app.subscription2.p_2 composer) {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).borderColor;
    }
 
-   public static long getContentColor(j0.p_2 composer) {
+   public static long getContentColor(app.subscription2.p_2 composer) {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).contentColor;
    }
 
-   public static long getDividerColor(j0.p_2 composer) {
+   public static long getDividerColor(app.subscription2.p_2 composer) {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).dividerColor;
    }
 
-   public static long getIconColor(j0.p_2 composer) {
+   public static long getIconColor(app.subscription2.p_2 composer) {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).iconColor;
    }
 
-   public static long getOverlayColor(j0.p_2 composer) {
+   public static long getOverlayColor(app.subscription2.p_2 composer) {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).overlayColor;
    }
 
-   public static long getPlaceholderColor(j0.p_2 composer) {
+   public static long getPlaceholderColor(app.subscription2.p_2 composer) {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).placeholderColor;
    }
 
@@ -962,7 +962,7 @@ public abstract class ComposeNodeUtils {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).surfaceColor;
    }
 
-   public static long getTextColor(j0.p_2 composer) {
+   public static long getTextColor(app.subscription2.p_2 composer) {
       return ((AppColors2) composer.k(AppColors.LocalAppColors)).textColor;
    }
 

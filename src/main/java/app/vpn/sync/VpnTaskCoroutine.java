@@ -194,7 +194,11 @@ public final class VpnTaskCoroutine extends z4.i_2 implements g5.e_2 {
                 i_2.e(absolutePath, "getAbsolutePath(...)");
                 // The id string is passed unchanged with the file's absolute path. The result is
                 // discarded and unit is returned.
-                libXrayBridge.runXrayFromJSON(str, absolutePath);
+                try {
+                    libXrayBridge.runXrayFromJSON(str, absolutePath);
+                } catch (org.json.JSONException e) {
+                    throw rethrow(e);
+                }
                 return q_2.a;
             case 3:
                 p_2.v(result);

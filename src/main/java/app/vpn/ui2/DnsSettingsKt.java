@@ -9,6 +9,7 @@ import app.subscription.SessionViewModel;
 import app.ui.SessionFunctionReference;
 import app.ui.screens.DispatchWrapper;
 import app.ui.theme.AppColors;
+import app.ui.util.ComposeNodeUtils;
 import app.ui.theme.AppColors2;
 import app.ui.theme.AppTextStyles;
 
@@ -73,12 +74,12 @@ public abstract class DnsSettingsKt {
             // fieldModifier line, so changing it moves the field too.
             float cardRadius = 12;
             v0.q_2 clipped = s1.d_2.e(fillMaxWidth, w.e_2.a(cardRadius));
-            long cardColor = u4.b0_2.m(composer);
+            long cardColor = ComposeNodeUtils.getBackgroundColor(composer);
             r0_2 rectangle = c1.s_2.a;
             v0.q_2 background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             // borderWidth is reused for the inner field's border.
             float borderWidth = 1;
-            v0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.b(l1.c_2.r(background, borderWidth, u4.b0_2.u(composer), w.e_2.a(cardRadius)), 14);
+            v0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.b(l1.c_2.r(background, borderWidth, ComposeNodeUtils.getTextColor(composer), w.e_2.a(cardRadius)), 14);
             r.t_2 columnPolicy = r.r_2.a(r.j_2.b, v0.b_2.p, composer, 0);
             int hash = composer.P;
             k1_2 locals = composer.m();
@@ -104,17 +105,17 @@ public abstract class DnsSettingsKt {
             t1.e_2 setModifier = t1.f_2.c;
             j0.d_2.R(setModifier, composer, materialized);
 
-            a1_2.b("Custom endpoint", null, u4.b0_2.r(composer), j5.a_2.N(13), h2.s_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            a1_2.b("Custom endpoint", null, ComposeNodeUtils.getOverlayColor(composer), j5.a_2.N(13), h2.s_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 
             v0.n_2 modifierCompanion = v0.n_2.a;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(modifierCompanion, 2));
-            a1_2.b("IPv4 (1.1.1.1) или DoH-URL (https://dns.example/dns-query). Сохраняется автоматически.", null, u4.b0_2.s(composer), j5.a_2.M(11.5), null, null, 0L, null, j5.a_2.N(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+            a1_2.b("IPv4 (1.1.1.1) или DoH-URL (https://dns.example/dns-query). Сохраняется автоматически.", null, ComposeNodeUtils.getPlaceholderColor(composer), j5.a_2.M(11.5), null, null, 0L, null, j5.a_2.N(15), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
             // fieldRadius (10) is used three times: as the field corner radius, as the spacer size
             // just below, and as the second padding value of the field.
             float fieldRadius = 10;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(modifierCompanion, fieldRadius));
 
-            v0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.c(l1.c_2.r(androidx.compose.foundation.a_2.b(s1.d_2.e(fillMaxWidth, w.e_2.a(fieldRadius)), AppColors.contentColorFor(0.05F, composer), rectangle), borderWidth, u4.b0_2.u(composer), w.e_2.a(fieldRadius)), cardRadius, fieldRadius);
+            v0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.c(l1.c_2.r(androidx.compose.foundation.a_2.b(s1.d_2.e(fillMaxWidth, w.e_2.a(fieldRadius)), AppColors.contentColorFor(0.05F, composer), rectangle), borderWidth, ComposeNodeUtils.getTextColor(composer), w.e_2.a(fieldRadius)), cardRadius, fieldRadius);
             r1.e0_2 boxPolicy = r.n_2.e(v0.b_2.d, false);
             int fieldHash = composer.P;
             k1_2 fieldLocals = composer.m();
@@ -133,8 +134,8 @@ public abstract class DnsSettingsKt {
             j0.d_2.R(setModifier, composer, fieldMaterialized);
 
             String value = (String) text.getValue();
-            c2.h0_2 textStyle = new c2.h0_2(u4.b0_2.r(composer), j5.a_2.N(13), h2.s_2.i, AppTextStyles.overlineStyle.a_3.f, 0L, 0, 0L, 16777176);
-            u0_2 cursorBrush = new u0_2(u4.b0_2.o(composer));
+            c2.h0_2 textStyle = new c2.h0_2(ComposeNodeUtils.getOverlayColor(composer), j5.a_2.N(13), h2.s_2.i, AppTextStyles.overlineStyle.a_3.f, 0L, 0, 0L, 16777176);
+            u0_2 cursorBrush = new u0_2(ComposeNodeUtils.getContentColor(composer));
             x.r0_2 keyboardOptions = new x.r0_2(123);
             composer.Q(-1163817378);
             // 0x70 isolates the callback's pair of bits, and 32 means it reported a change. The

@@ -397,7 +397,7 @@ public final class MainActivity extends BaseActivity {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (UpdateHelpers.findSavedStateRegistryOwner(rootView) == null) {
+            if (UpdateHelpers.findViewTreeOwner(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 

@@ -12,9 +12,10 @@ import api.model.MobileApiClient
 import app.diagnostics.EventLog
 import kotlinx.coroutines.coroutineScope
 import app.subscription3.SubscriptionRepo
+import online.mellevel.vpn.MifApplication
 
 /**
- * Обновляет подписки (и страну) в фоне. Если ЛК сообщила sub_url, новая подписка
+ * Обновляет подписки в фоне. Если ЛК сообщила sub_url, новая подписка
  * импортируется автоматически — пользователь ничего не вводит.
  */
 class SubscriptionRefreshWorker(
@@ -27,24 +28,23 @@ class SubscriptionRefreshWorker(
      * running.
      */
     override suspend fun doWork(): Result = coroutineScope {
-        val appGraph = (applicationContext as app.AppGraphHolder).graph
-        val eventLog = appGraph.eventLog()
+        val appGraph = applicationContext as MifApplication
+        val eventLog = appGraph.eventLog
         // Exceptions from the repository refresh are dropped here; the worker's result does not
         // depend on them.
-        try { appGraph.subscriptionRepository().refreshAll() } catch (ignored: Exception) {}
-        try { appGraph.viewerCountryRepository().refreshBlocking() } catch (ignored: Exception) {}
+        try { appGraph.subscriptionRepository.refreshAll() } catch (ignored: Exception) {}
 
         // Best-effort авто-импорт подписки по Bearer-токену от ЛК. Любой сбой
         // (нет токена, нет sub_url, сеть) — молча пропускаем, чтобы не
         // помешать остальным refresh-путям отработать.
         try {
-            val authRepo = appGraph.authRepository()
+            val authRepo = appGraph.authRepository
             // Import is attempted only while authorized, and the token is read only after this
             // check.
-            if (authRepo.isAuthorized.value) {
+            if (!authRepo.authToken.value.isNullOrBlank()) {
                 importSubscription(
-                    appGraph.subscriptionRepository(),
-                    authRepo.token(),
+                    appGraph.subscriptionRepository,
+                    authRepo.authToken.value!!,
                     eventLog,
                 )
             }
@@ -68,7 +68,7 @@ class SubscriptionRefreshWorker(
         // Each error branch logs a warning and returns, so only an InfoOk reply reaches the URL
         // checks.
         val sub = when (val res = MobileApiClient.getSubscription(token)) {
-            is InfoOk -> res.value
+            is InfoOk -> res.info
             is InfoHttpError -> {
                 // 401 gets its own hint to sign in again; any other code is reported as a server
                 // error.
@@ -82,13 +82,13 @@ class SubscriptionRefreshWorker(
         }
         // A null or whitespace-only URL is treated as not issued yet; surrounding spaces are
         // stripped before the duplicate check.
-        val url = sub.url?.trim().orEmpty()
+        val url = sub.subUrl?.trim().orEmpty()
         if (url.isEmpty()) {
             eventLog.warn("SubscriptionRefreshWorker", "ЛК: подписка ещё не выдана", "панель не вернула sub_url для этого токена (оплата прошла? провизионинг завершён?)")
             return
         }
         // Уже импортирована (по тому же URL) — не создаём дубликат.
-        if (subscriptions.store.subscriptionsFlow.value.any { it.sourceUrl == url }) {
+        if (subscriptions.subscriptions.value.any { it.sourceUrl == url }) {
             Log.i("SubscriptionRefreshWorker", "auth-discovery: sub-URL already present")
             return
         }
@@ -96,7 +96,7 @@ class SubscriptionRefreshWorker(
         Log.i("SubscriptionRefreshWorker", "auth-discovery: panel returned new sub-URL, importing")
         // Import failures are caught and logged here, not rethrown, so the outer catch in doWork
         // never sees them.
-        runCatching { subscriptions.fetchSubscription(url) }
+        runCatching { subscriptions.importFromUrl(url) }
             .onSuccess { imported ->
                 eventLog.info("SubscriptionRefreshWorker", "ЛК: импортирована подписка", "серверов: ${imported.profiles.size}")
             }

@@ -1,0 +1,26 @@
+// Stand-in for the R8-merged lambda class app.dispatch2.u_2 (kind, owner, arg), a g5.a_2. The first
+// commit holds this class, renamed, as app/dispatch2/DispatchingTask.java (not in the build; most of
+// its kinds are Compose internals). Kind 2 is WorkManagerImpl.enqueueUniquelyNamedPeriodic's body for
+// "subscription-refresh" with the UPDATE policy: owner is the WorkManager, arg the PeriodicWorkRequest.
+package app.dispatch2;
+
+public class u_2 implements g5.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object arg;
+
+    public u_2(int kind, Object owner, Object arg) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 2) {
+            ((app.scheduling.s_2) owner).enqueueUniquelyNamedPeriodic("subscription-refresh", (app.vpn.ui.e0_2) arg);
+            return t4.q_2.a;
+        }
+        throw new UnsupportedOperationException("u_2 kind " + kind);
+    }
+}

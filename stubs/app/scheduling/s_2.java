@@ -1,0 +1,199 @@
+// Stand-in for androidx.work.impl.WorkManagerImpl (AndroidX WorkManager, minified app.scheduling.s_2;
+// R8 merged its constructor into the first commit's UpdateChecker). Q(context) is getInstance; h is
+// the Configuration, j the task executor (its serial executor is where operations run).
+// Unique periodic work: the first run starts at once on the Configuration's executor; after each run
+// the next one is posted on the main looper's Handler (like WorkManager's own runnable scheduler) an
+// interval later, or a backoff later after Result.retry(). An UPDATE enqueue of a name that is already
+// there swaps in the new WorkSpec and keeps the schedule's start; cancelling stops a running worker.
+// Constraints are recorded on the WorkSpec, not checked.
+package app.scheduling;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+public class s_2 {
+    private static final String TAG = app.vpn.ui.x_2.f("WorkManagerImpl");
+    private static final long MAX_BACKOFF_MILLIS = 18000000L;
+    private static s_2 instance;
+
+    public final Context g;
+    public final b4.a_2 h = new b4.a_2();
+    public final k4.i_2 j = new k4.i_2() {
+    };
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Map<String, UniqueWork> unique = new HashMap<>();
+
+    /** One unique periodic work and its schedule. */
+    public static final class UniqueWork {
+        public final String name;
+        public final UUID id;
+        public volatile app.util.o_2 spec;
+        public final Set<String> tags;
+        public volatile int runAttemptCount;
+        public volatile int runs;
+        public volatile ListenableWorker.Result lastResult;
+        /** uptimeMillis of the last enqueue (the start, or the end of the last run). */
+        volatile long lastEnqueueTime;
+        volatile Runnable pending;
+        volatile ListenableWorker running;
+        volatile boolean cancelled;
+
+        UniqueWork(String name, app.vpn.ui.e0_2 request) {
+            this.name = name;
+            this.id = request.id;
+            this.spec = request.workSpec;
+            this.tags = request.tags;
+        }
+    }
+
+    protected s_2(Context context) {
+        this.g = context;
+    }
+
+    /** getInstance(context): one per application. */
+    public static synchronized s_2 Q(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.g != app) {
+            instance = new s_2(app);
+        }
+        return instance;
+    }
+
+    /** The unique work under this name, or null. */
+    public synchronized UniqueWork getUniqueWork(String name) {
+        return unique.get(name);
+    }
+
+    /** enqueueUniquePeriodicWork(name, UPDATE, request), run on the serial task executor. */
+    public void enqueueUniquelyNamedPeriodic(String name, app.vpn.ui.e0_2 request) {
+        UniqueWork work;
+        synchronized (this) {
+            UniqueWork current = unique.get(name);
+            if (current != null) {
+                if (!current.spec.d()) {
+                    throw new UnsupportedOperationException("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
+                }
+                current.spec = request.workSpec.copy(current.id.toString());
+                Runnable pending = current.pending;
+                if (pending != null) {
+                    // Waiting for its next run: the new interval counts from the same enqueue time.
+                    handler.removeCallbacks(pending);
+                    post(current, current.lastEnqueueTime + current.spec.h - SystemClock.uptimeMillis());
+                }
+                return;
+            }
+            work = new UniqueWork(name, request);
+            unique.put(name, work);
+            work.lastEnqueueTime = SystemClock.uptimeMillis();
+        }
+        post(work, work.spec.g);
+    }
+
+    /** cancelUniqueWork(name): drops the schedule and stops the worker if it runs. */
+    public void cancelUniqueWork(String name) {
+        UniqueWork work;
+        synchronized (this) {
+            work = unique.remove(name);
+            if (work == null) {
+                return;
+            }
+            work.cancelled = true;
+        }
+        Runnable pending = work.pending;
+        if (pending != null) {
+            handler.removeCallbacks(pending);
+        }
+        ListenableWorker worker = work.running;
+        if (worker != null) {
+            worker.stop();
+        }
+    }
+
+    private void post(UniqueWork work, long delayMillis) {
+        Runnable start = new Runnable() {
+            @Override
+            public void run() {
+                if (work.pending == this) {
+                    work.pending = null;
+                }
+                h.executor.execute(() -> runOnce(work));
+            }
+        };
+        work.pending = start;
+        if (delayMillis <= 0) {
+            start.run();
+        } else {
+            handler.postDelayed(start, delayMillis);
+        }
+    }
+
+    private void runOnce(UniqueWork work) {
+        app.util.o_2 spec = work.spec;
+        ListenableWorker.Result result;
+        try {
+            if (work.cancelled) {
+                return;
+            }
+            ListenableWorker worker = Class.forName(spec.c, true, getClass().getClassLoader())
+                    .asSubclass(ListenableWorker.class)
+                    .getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(g, new WorkerParameters(work.id, work.runAttemptCount, work.tags));
+            work.running = worker;
+            if (work.cancelled) {
+                worker.stop();
+            }
+            result = worker.startWork().get();
+        } catch (CancellationException e) {
+            result = null;
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof CancellationException) {
+                result = null;
+            } else {
+                Log.e(TAG, "Work [ " + spec.c + " ] failed", e.getCause());
+                result = ListenableWorker.Result.failure();
+            }
+        } catch (Throwable t) {
+            Log.e(TAG, "Could not run worker " + spec.c, t);
+            result = ListenableWorker.Result.failure();
+        } finally {
+            work.running = null;
+        }
+        synchronized (this) {
+            if (work.cancelled || unique.get(work.name) != work || result == null) {
+                return;
+            }
+            work.runs++;
+            work.lastResult = result;
+            long delay;
+            if (result instanceof ListenableWorker.Result.Retry) {
+                work.runAttemptCount++;
+                delay = backoff(work.spec, work.runAttemptCount);
+            } else {
+                // Periodic work goes back to waiting after success and failure alike.
+                work.runAttemptCount = 0;
+                delay = work.spec.h;
+            }
+            work.lastEnqueueTime = SystemClock.uptimeMillis();
+            post(work, delay);
+        }
+    }
+
+    /** EXPONENTIAL (1) doubles the delay per attempt, LINEAR (2) adds it; at most 5 hours. */
+    private static long backoff(app.util.o_2 spec, int attempt) {
+        long delay = spec.l == 2 ? spec.m_3 * attempt : (long) Math.scalb((float) spec.m_3, attempt - 1);
+        return Math.min(MAX_BACKOFF_MILLIS, delay);
+    }
+}
