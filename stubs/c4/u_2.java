@@ -31,9 +31,10 @@ public class u_2 {
         return i1.e_2.named("Filled.Refresh");
     }
 
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) in its default-argument form (helper
-     * "compose2"). Headless nothing is measured against it, so it packs nothing (0). */
-    public static long f(int minWidth, int minHeight, int mask) {
+    /** Constraints(...) in the default-argument form R8 left (two ints and the mask; the only call
+     * passes (0, 0, 15), all defaults) (helper "compose2"). Headless nothing is measured against it,
+     * so it packs nothing (0). */
+    public static long f(int first, int second, int mask) {
         return 0L;
     }
 

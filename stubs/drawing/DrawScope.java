@@ -25,6 +25,13 @@ public interface DrawScope {
     default void drawOval(long color, long topLeft, long size, Stroke style) {
     }
 
+    /** drawOval(brush, topLeft, size, style) */
+    default void drawBrushOval(graphics.GradientBrush brush, long topLeft, long size, Stroke style) {
+    }
+
+    /** drawContext */
+    app.util.LockHolder getDrawContext();
+
     static void drawCircle(DrawScope scope, long color, float radius, long center, Stroke style, int mask) {
     }
 

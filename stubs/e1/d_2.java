@@ -4,7 +4,7 @@
 // run by the stand-in; an implementation only needs a size and a density.
 package e1;
 
-public interface d_2 extends o2.b_2 {
+public interface d_2 extends o2.b_2, drawing.DrawScope {
     /** size */
     long d();
 
@@ -31,5 +31,21 @@ public interface d_2 extends o2.b_2 {
 
     /** drawPath(path, color, alpha, style, ...) in its default-argument form */
     static void t(d_2 scope, c1.m0_2 path, long color, float alpha, g_2 style, int mask) {
+    }
+
+    /** drawing.DrawScope (the readable name) is the same DrawScope: */
+    @Override
+    default long getSize() {
+        return d();
+    }
+
+    @Override
+    default float toPx(float dp) {
+        return B(dp);
+    }
+
+    @Override
+    default app.util.LockHolder getDrawContext() {
+        return F();
     }
 }

@@ -18,6 +18,14 @@ public final class a1_2 {
         compose.Nodes.emit(composer, "Text", modifier, info -> info.text = text);
     }
 
+    /** The same Text with fontFamily as the Kotlin FontFamily (a TextStyle's spanStyle.f) (helper "compose2"). */
+    public static void b(String text, v0.q_2 modifier, long color, long fontSize, h2.s_2 fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object textDecoration, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, g5.c_2 onTextLayout, c2.h0_2 style,
+            app.subscription2.p_2 composer, int changed, int changed1, int defaults) {
+        compose.Nodes.emit(composer, "Text", modifier, info -> info.text = text);
+    }
+
     /** Text(AnnotatedString, ...): a "Text" node showing its text. */
     public static void c(c2.g_2 text, v0.q_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,

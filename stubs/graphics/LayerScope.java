@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope as shadow()'s layer block writes it
 // (renamed graphics.LayerScope): the density and the shadow's elevation (setDensity), shape, clip
-// (setThickness) and ambient / spot colors (setOffsetX / setOffsetY), under the names the rewrite gave.
+// (setThickness) and ambient / spot colors (setOffsetX / setOffsetY), under the names the rewrite gave;
+// the same GraphicsLayerScope as graphics.GraphicsLayerScope, which it extends.
 package graphics;
 
-public interface LayerScope {
+public interface LayerScope extends GraphicsLayerScope {
     float getDensity();
 
     void setDensity(float value);

@@ -5,6 +5,11 @@ public final class ResultKt {
     private ResultKt() {
     }
 
+    /** ResultKt.throwOnFailure (as s2.p_2.v). */
+    public static void throwOnFailure(Object result) {
+        s2.p_2.v(result);
+    }
+
     /** ResultKt.createFailure. */
     public static Object i(Throwable exception) {
         return support.ResultOps.createFailure(exception);

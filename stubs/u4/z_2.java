@@ -25,4 +25,17 @@ public class z_2 {
         }
         return map;
     }
+
+    /**
+     * MifScreenBackground(modifier, content), an app composable R8 put in this class: a box of
+     * modifier filled with the theme background, holding content (a BoxScope lambda). Headless, the
+     * animated glow the app draws behind it (app.ui.theme.GridGlowBackground / RadialGlowBackground)
+     * is not drawn.
+     */
+    public static void d(v0.q_2 modifier, r0.a_2 content, app.subscription2.p_2 composer, int changed) {
+        long background = ((app.ui.theme.AppColors2) composer.k(app.ui.theme.AppColors.LocalAppColors)).background;
+        compose.Nodes.start(composer, "Box", androidx.compose.foundation.a_2.b(modifier, background, c1.s_2.a));
+        content.d(androidx.compose.foundation.layout.a_2.a, composer, 6);
+        compose.Nodes.end(composer);
+    }
 }

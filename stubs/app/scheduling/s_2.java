@@ -5,7 +5,8 @@
 // the next one is posted on the main looper's Handler (like WorkManager's own runnable scheduler) an
 // interval later, or a backoff later after Result.retry(). An UPDATE enqueue of a name that is already
 // there swaps in the new WorkSpec and keeps the schedule's start; cancelling stops a running worker.
-// Constraints are recorded on the WorkSpec, not checked.
+// Constraints are recorded on the WorkSpec, not checked. A run longer than 90 minutes is stopped by
+// the first commit's TimeLimiter (work.DelayedWorkScheduler).
 package app.scheduling;
 
 import android.content.Context;
@@ -35,6 +36,24 @@ public class s_2 {
     };
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, UniqueWork> unique = new HashMap<>();
+    private final androidx.work.impl.WorkLauncher launcher = new androidx.work.impl.WorkLauncher() {
+        @Override
+        public void stopWork(k_2 token, int stopReason) {
+            ListenableWorker worker = null;
+            synchronized (s_2.this) {
+                for (UniqueWork work : unique.values()) {
+                    if (work.id.equals(token.id)) {
+                        worker = work.running;
+                    }
+                }
+            }
+            if (worker != null) {
+                Log.w(TAG, "Stopping work " + token.id + " (reason " + stopReason + ")");
+                worker.stop();
+            }
+        }
+    };
+    private final work.DelayedWorkScheduler timeLimiter = new work.DelayedWorkScheduler(new androidx.lifecycle.e0_2(handler), launcher);
 
     /** One unique periodic work and its schedule. */
     public static final class UniqueWork {
@@ -143,6 +162,7 @@ public class s_2 {
     private void runOnce(UniqueWork work) {
         app.util.o_2 spec = work.spec;
         ListenableWorker.Result result;
+        k_2 token = new k_2(work.id);
         try {
             if (work.cancelled) {
                 return;
@@ -155,6 +175,7 @@ public class s_2 {
             if (work.cancelled) {
                 worker.stop();
             }
+            timeLimiter.schedule(token);
             result = worker.startWork().get();
         } catch (CancellationException e) {
             result = null;
@@ -169,14 +190,17 @@ public class s_2 {
             Log.e(TAG, "Could not run worker " + spec.c, t);
             result = ListenableWorker.Result.failure();
         } finally {
+            timeLimiter.cancel(token);
             work.running = null;
         }
         synchronized (this) {
-            if (work.cancelled || unique.get(work.name) != work || result == null) {
+            if (work.cancelled || unique.get(work.name) != work) {
                 return;
             }
-            work.runs++;
-            work.lastResult = result;
+            if (result == null) {
+                // Stopped without being cancelled (the time limit): tried again after a backoff.
+                result = ListenableWorker.Result.retry();
+            }
             long delay;
             if (result instanceof ListenableWorker.Result.Retry) {
                 work.runAttemptCount++;
@@ -188,6 +212,9 @@ public class s_2 {
             }
             work.lastEnqueueTime = SystemClock.uptimeMillis();
             post(work, delay);
+            // Counted once the next run is posted.
+            work.lastResult = result;
+            work.runs++;
         }
     }
 

@@ -51,10 +51,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.subscription.SessionSyncState
+import app.subscription.ImportingState
 import app.subscription.SessionViewModel
 import app.subscription3.Subscription
-import app.ui.compose.isPanelSubscription
+import app.ui.compose.isMelleVelHost
 import app.ui.compose.rememberCollectedState
 import app.ui.theme.AccentColor
 import app.ui.theme.AppTextStyles
@@ -465,7 +465,7 @@ fun SubscriptionDetails(sub: Subscription?) {
                         fontSize = 18.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
-                    if (isPanelSubscription(sub)) {
+                    if (sub.isMelleVelHost()) {
                         Spacer(Modifier.size(8.dp))
                         PanelBadge()
                     }
@@ -612,7 +612,7 @@ fun DevicesContent(
     val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     Column(modifier = modifier.fillMaxSize().padding(top = topInset)) {
         // The header button refreshes only the device list. Pull-to-refresh below calls
-        // session.refresh() instead.
+        // session.refreshSubscription() instead.
         SubscriptionHeader(onRefresh = onRefreshDevices)
         PullToRefreshBox(
             isRefreshing = isRefreshing,
@@ -629,7 +629,7 @@ fun DevicesContent(
                 SubscriptionDetails(subscription)
                 // The device section appears only for panel subscriptions. A missing subscription,
                 // like a non-panel one, gets the explanation card instead.
-                if (subscription != null && isPanelSubscription(subscription)) {
+                if (subscription != null && subscription.isMelleVelHost()) {
                     DevicesSection(devices, onRemoveDevice, onSignIn)
                 } else {
                     ProRequiredSection()
@@ -641,13 +641,13 @@ fun DevicesContent(
 
 @Composable
 fun DevicesScreen(session: SessionViewModel, onBack: () -> Unit, modifier: Modifier = Modifier) {
-    val subscription by rememberCollectedState(session.subscription)
-    val devices by rememberCollectedState(session.devices)
-    val vpnConnected by rememberCollectedState(session.isVpnConnected)
-    val syncState by rememberCollectedState(session.syncState)
+    val subscription by rememberCollectedState(session.activeSubscriptionState)
+    val devices by rememberCollectedState(session.devicesState)
+    val vpnConnected by rememberCollectedState(session.vpnStatusState)
+    val syncState by rememberCollectedState(session.refreshState)
     // The pull-to-refresh spinner stays visible while either the session sync is running or the
     // device list is loading.
-    val refreshing = syncState is SessionSyncState.Running || devices is DevicesResult.Loading
+    val refreshing = syncState is ImportingState || devices is DevicesResult.Loading
     // Keyed on the VPN connection flag. The device list is fetched on first composition and again
     // each time the connection state changes, so a device registered by the panel on connect
     // appears without a manual refresh.
@@ -657,7 +657,7 @@ fun DevicesScreen(session: SessionViewModel, onBack: () -> Unit, modifier: Modif
         devices = devices,
         isRefreshing = refreshing,
         onBack = onBack,
-        onRefresh = { session.refresh() },
+        onRefresh = { session.refreshSubscription() },
         onRefreshDevices = session::refreshDevices,
         onRemoveDevice = session::removeDevice,
         onSignIn = session::signInWithToken,

@@ -51,7 +51,7 @@ public final class ListAction implements BinaryMapper {
 		int i = ComposerHelpers.updateChangedFlags(this.flags | 1);
 		// The arguments must keep this order. first, second and third share the Producer type, so
 		// a swap would compile and call the wrong action.
-		DevicesScreenKt.ScreenContent(this.source, this.state, this.enabled, this.first, this.second, this.third, this.onClick, this.onLongClick, this.scope, composer, i);
+		DevicesScreenKt.DevicesContent(this.source, this.state, this.enabled, (g5.a_2) this.first, (g5.a_2) this.second, (g5.a_2) this.third, (g5.c_2) this.onClick, (g5.c_2) this.onLongClick, (v0.q_2) this.scope, composer, i);
 		return Unit.INSTANCE;
 	}
 }

@@ -17,9 +17,9 @@ import c2.a0_2;
 
 import common.ColorDrawLambda;
 import common.ComposableCallbackRestart;
-import common.ComposableFlagsRestart;
+import app.ui.screens.DispatchWrapper;
 import common.ComposableTextRestart;
-import common.ComposableToggleRestart;
+import app.ui.screens.FlagWrapper;
 
 import effects.PendingLinkEffect;
 
@@ -42,7 +42,7 @@ import java.net.URI;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import links.ContextLaunchLambda;
+import app.vpn.ui2.SettingsLinkAction;
 import links.LinkInputLambda;
 
 import palette.FieldColorsKt;
@@ -159,7 +159,7 @@ public abstract class LoginScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableFlagsRestart(changed, 11);
+            scope.d = new DispatchWrapper(changed, 11);
         }
     }
 
@@ -344,7 +344,7 @@ public abstract class LoginScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableFlagsRestart(changed, 12);
+            scope.d = new DispatchWrapper(changed, 12);
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class LoginScreenKt {
                 composer.Q(975370282);
                 // onDone already sits in bits 4-6 of dirty1, ServersStatus's second slot, so only
                 // a mask is needed.
-                ServersStatus(((ProfileCountResult) connectState).count, onDone, composer, dirty1 & 0x70);
+                ServersStatus(((ProfileCountResult) connectState).profileCount, onDone, composer, dirty1 & 0x70);
                 composer.p(false);
             } else {
                 composer.Q(975374214);
@@ -516,7 +516,7 @@ public abstract class LoginScreenKt {
             composer.L();
             usedModifier = modifier;
         } else {
-            n2_2 connectState = a.a_2.F(session.connectActionUi, composer);
+            n2_2 connectState = a.a_2.F(session.connectActionState, composer);
             z0_2 pendingNode = a.a_2.F(session.importUrlState, composer);
             z0_2 notification = a.a_2.F(session.notificationState, composer);
             composer.Q(-1494750431);
@@ -605,7 +605,7 @@ public abstract class LoginScreenKt {
             if (sessionChanged || tokenLoginSlot == empty) {
                 // Receives the state holder rather than the current token text, so typing does not
                 // require a new instance; only h(session) rebuilds it.
-                tokenLoginSlot = new SessionActionLambda(session, tokenState, 0);
+                tokenLoginSlot = new TokenAction(session, tokenState, 0);
                 composer.a0(tokenLoginSlot);
             }
             g5.a_2 onTokenLogin = (g5.a_2) tokenLoginSlot;
@@ -617,7 +617,7 @@ public abstract class LoginScreenKt {
             if (sessionChangedForSubscribe || subscribeSlot == empty) {
                 // Same rule as the token action: urlState is passed, so only h(session) rebuilds
                 // it.
-                subscribeSlot = new SessionActionLambda(session, urlState, 1);
+                subscribeSlot = new TokenAction(session, urlState, 1);
                 composer.a0(subscribeSlot);
             }
             g5.a_2 onSubscribe = (g5.a_2) subscribeSlot;
@@ -627,7 +627,7 @@ public abstract class LoginScreenKt {
             Object openBotSlot = composer.G();
             if (contextChanged || openBotSlot == empty) {
                 // The launcher captures context and is rebuilt when h(context) is true.
-                openBotSlot = new ContextLaunchLambda(context, 6);
+                openBotSlot = new SettingsLinkAction(context, 6);
                 composer.a0(openBotSlot);
             }
             g5.a_2 onOpenBot = (g5.a_2) openBotSlot;
@@ -712,7 +712,7 @@ public abstract class LoginScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableFlagsRestart(changed, 10);
+            scope.d = new DispatchWrapper(changed, 10);
         }
     }
 
@@ -915,7 +915,7 @@ public abstract class LoginScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableToggleRestart(loading, enabled, onClick, changed, 3);
+            scope.d = new FlagWrapper(loading, enabled, onClick, changed, 3);
         }
     }
 
@@ -1183,7 +1183,7 @@ public abstract class LoginScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableToggleRestart(loading, enabled, onClick, changed, 4);
+            scope.d = new FlagWrapper(loading, enabled, onClick, changed, 4);
         }
     }
 

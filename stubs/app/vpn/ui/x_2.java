@@ -1,11 +1,11 @@
 // Stand-in for androidx.work.Logger (AndroidX WorkManager, minified b4.x_2, here app.vpn.ui.x_2):
 // d() is Logger.get(), f(tag) tagWithPrefix, a(tag, message) debug and g(tag, message) warning;
-// they go to android.util.Log.
+// they go to android.util.Log. AppLogger is its other name.
 package app.vpn.ui;
 
 import android.util.Log;
 
-public class x_2 {
+public class x_2 extends AppLogger {
     private static final x_2 INSTANCE = new x_2();
 
     protected x_2() {

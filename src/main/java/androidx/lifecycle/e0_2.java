@@ -98,6 +98,12 @@ public final class e0_2 {
         this.e = drawContext;
     }
 
+    // Built from a Handler it is WorkManager's DefaultRunnableScheduler: e is the handler that
+    // work.DelayedWorkScheduler (TimeLimiter) posts to and removes from.
+    public e0_2(android.os.Handler handler) {
+        this.e = handler;
+    }
+
     public final void B(float degrees, long pivot) {
     }
 

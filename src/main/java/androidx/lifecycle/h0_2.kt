@@ -1203,7 +1203,7 @@ class h0_2 : i_2, g5.e_2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 s2.p_2.v(result)
-                val events = activity.viewModel.events
+                val events = activity.getViewModel().events
                 val context = captured1 as Context
                 val launcher = captured2 as c.l_2
                 val navigator = captured3 as n3.z_2

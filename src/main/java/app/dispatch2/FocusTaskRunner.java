@@ -133,12 +133,12 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                                                 // Exactly one match continues with that delegate
                                                 // without touching pending. Zero or several matches
                                                 // fall through and take the next node through
-                                                // u4.b0_2.d.
+                                                // ComposeNodeUtils.lastOrNullNode.
                                                 if (matches == 1) {
                                                     continue;
                                                 }
                                             }
-                                            node = u4.b0_2.d(pending);
+                                            node = app.ui.util.ComposeNodeUtils.lastOrNullNode(pending);
                                         }
                                         v0.p_2 parent = propertiesNode.d;
                                         if (!parent.p_3) {
@@ -147,17 +147,17 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                                         l0.d_2 branches = new l0.d_2(new v0.p_2[16]);
                                         v0.p_2 firstChild = parent.i;
                                         if (firstChild == null) {
-                                            u4.b0_2.c(branches, parent);
+                                            app.ui.util.ComposeNodeUtils.collectChildNodes(branches, parent);
                                         } else {
                                             branches.b(firstChild);
                                         }
                                         while (branches.l()) {
                                             v0.p_2 branch = (v0.p_2) branches.n(branches.f - 1);
                                             // A branch whose g lacks bit 0x400 is not visited
-                                            // itself. u4.b0_2.c is called on it instead, and the
+                                            // itself. ComposeNodeUtils.collectChildNodes is called on it instead, and the
                                             // loop moves on.
                                             if ((branch.g & 0x400) == 0) {
-                                                u4.b0_2.c(branches, branch);
+                                                app.ui.util.ComposeNodeUtils.collectChildNodes(branches, branch);
                                                 continue;
                                             }
                                             // Along the i chain only the first node whose f has
@@ -192,7 +192,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                                                                 continue;
                                                             }
                                                         }
-                                                        branch = u4.b0_2.d(branchPending);
+                                                        branch = app.ui.util.ComposeNodeUtils.lastOrNullNode(branchPending);
                                                     }
                                                     break;
                                                 }
@@ -282,7 +282,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                                                     continue;
                                                 }
                                             }
-                                            node = u4.b0_2.d(pending);
+                                            node = app.ui.util.ComposeNodeUtils.lastOrNullNode(pending);
                                         }
                                         v0.p_2 parent = eventNode.d;
                                         if (!parent.p_3) {
@@ -291,7 +291,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                                         l0.d_2 branches = new l0.d_2(new v0.p_2[16]);
                                         v0.p_2 firstChild = parent.i;
                                         if (firstChild == null) {
-                                            u4.b0_2.c(branches, parent);
+                                            app.ui.util.ComposeNodeUtils.collectChildNodes(branches, parent);
                                         } else {
                                             branches.b(firstChild);
                                         }
@@ -300,7 +300,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                                             // This is the same subtree walk as in the properties
                                             // pass, with targets handled as above.
                                             if ((branch.g & 0x400) == 0) {
-                                                u4.b0_2.c(branches, branch);
+                                                app.ui.util.ComposeNodeUtils.collectChildNodes(branches, branch);
                                                 continue;
                                             }
                                             for (; branch != null; branch = branch.i) {
@@ -340,7 +340,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                                                                 continue;
                                                             }
                                                         }
-                                                        branch = u4.b0_2.d(branchPending);
+                                                        branch = app.ui.util.ComposeNodeUtils.lastOrNullNode(branchPending);
                                                     }
                                                     break;
                                                 }
@@ -483,7 +483,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                 return unit;
             }
             case 5:
-                ((SessionViewModel) receiver).startVpn();
+                ((SessionViewModel) receiver).refreshSubscription();
                 return unit;
             case 6: {
                 t5.w0_2 updateState = (t5.w0_2) ((SessionViewModel) receiver).updateChecker.updateState;

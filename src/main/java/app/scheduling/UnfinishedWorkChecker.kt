@@ -1,6 +1,11 @@
 package app.scheduling
 
+import app.coroutines.ArityLambda
 import app.vpn.ui.AppLogger
+import coroutines.CoroutineLauncher
+import kotlin.jvm.functions.Function4 as QuaternaryMapper
+import s2.ResultKt
+import y4.a_2 as CoroutineSingletons
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -35,17 +35,18 @@ import widget.WidgetUpdater
  * the panel auth discovery, subscription refresh and event log export.
  */
 class SessionViewModel(application: Application) : AndroidViewModel(application) {
-    private val appContext: Context = application.applicationContext
-    private val app = application as MifApplication
-    private val subscriptionRepository = app.subscriptionRepository
+    @JvmField val appContext: Context = application.applicationContext
+    @JvmField val app = application as MifApplication
+    @JvmField val subscriptionRepository = app.subscriptionRepository
     @JvmField val settingsRepository = app.authRepository
-    private val devicesRepository = app.devicesRepository
+    private val devicesRepository = app.vpnController
     private val pingRepository = app.pingRepository
-    private val prefsStore = app.appSettings
+    @JvmField val prefsStore = app.appSettings
     private val geoDataManager = app.geoDataManager
     private val connectionStats = app.connectionStats
 
-    val connectionState = connectionStats.state
+    /** The traffic samples of the connection (the home screen reads them as stats). */
+    @JvmField val stats = connectionStats.state
     val geoDataState = geoDataManager.state
     val pingState = pingRepository.h
     val routingModeState = prefsStore.routingMode
@@ -60,7 +61,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     private val eventLog = app.eventLog
     val eventLogState = eventLog.snapshot
 
-    private val updateChecker = app.updateChecker
+    @JvmField val updateChecker = app.subscriptionSync
     @JvmField val updateState = updateChecker.updateState
     @JvmField val themeMode = prefsStore.themeMode
 
@@ -78,19 +79,19 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         .map { it.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val devicesState = devicesRepository.defaultDevice
+    val devicesState = devicesRepository.state
 
     /**
      * Entries keep subscription order, then profile order within each, so the first entry here is
      * the fallback used by activeConfigState.
      */
     val serverListState = subscriptionRepository.subscriptions
-        .map { list -> list.flatMap { subscription -> subscription.profiles.map { ServerEntry(subscription, it) } } }
+        .map { list -> list.flatMap { subscription -> subscription.profiles.map { SubscriptionServerMapper().toServerFrom(subscription, it as app.proxy.config.HappProfile) } } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val selectedNodeRef = MutableStateFlow<String?>(null)
+    @JvmField val selectedNodeRef = t5.w0_2(null)
 
-    val activeConfigState = serverListState
+    @JvmField val activeConfigState = serverListState
         .combine(selectedNodeRef) { servers, activeId ->
             val idString = activeId?.toString()
             // An unknown or null selection falls back to the first server, so a stale id still
@@ -103,7 +104,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
      * The subscription is the one whose profiles contain the active entry; it is null when there
      * is no active config.
      */
-    val activeSubscriptionState = subscriptionRepository.subscriptions
+    @JvmField val activeSubscriptionState = subscriptionRepository.subscriptions
         .combine(activeConfigState) { list, entry ->
             list.firstOrNull { entry != null && entry.profile in it.profiles }
         }
@@ -128,8 +129,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
 
-    private val tunnelStatusFlow = MutableStateFlow(TunnelStatus.Disconnected)
-    val tunnelStatusState = tunnelStatusFlow.asStateFlow()
+    /** The connection state; toggleConnection and the VPN event collector write it as vpnStatusFlow. */
+    @JvmField val vpnStatusFlow = t5.w0_2(ConnectionState.Disconnected)
+    @JvmField val connectionState = t5.g0_2(vpnStatusFlow)
 
     val sessionActiveState = MifVpnService.activeProfileUriFlow
 
@@ -143,6 +145,12 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     /** One-off UI events (a deep link's NavigateToImport); MainActivity's screen collects events. */
     @JvmField val throughputSamples = t5.SharedFlowImpl(0, 8)
     @JvmField val events = t5.ReadonlySharedFlow(throughputSamples)
+
+    /**
+     * The state of a sign-in or import started from the import screen (subscription.ConnectResult:
+     * session.Loading, ProfileCountResult, ErrorResult); null until one is started.
+     */
+    @JvmField val connectActionState = t5.w0_2(null)
 
     private val messageFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val messages = messageFlow.asSharedFlow()
@@ -170,7 +178,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
         viewModelScope.launch {
             vpnStatusState.collect { active ->
-                tunnelStatusFlow.value = if (active) TunnelStatus.Connected else TunnelStatus.Disconnected
+                vpnStatusFlow.value = if (active) ConnectionState.Connected else ConnectionState.Disconnected
             }
         }
         viewModelScope.launch {
@@ -183,8 +191,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    private val refreshStateFlow = MutableStateFlow<RefreshState>(RefreshState.Idle)
-    val refreshState = refreshStateFlow.asStateFlow()
+    /** The subscription refresh state (UiState); the screens read it as refreshState. */
+    @JvmField val connectResultState = t5.w0_2(ConnectResultIdle.INSTANCE)
+    @JvmField val refreshState = t5.g0_2(connectResultState)
 
     /** Asks the panel for a subscription URL and imports it when one is returned. */
     private suspend fun discoverAuth(token: String) {
@@ -279,21 +288,35 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun refreshSubscription() {
         val subscription = activeSubscriptionState.value
         if (subscription == null) {
-            refreshStateFlow.value = RefreshState.Error("Нет активной подписки")
+            connectResultState.value = ErrorState("Нет активной подписки")
             return
         }
-        if (refreshStateFlow.value is RefreshState.Loading) {
+        if (connectResultState.value is ImportingState) {
             return
         }
         // Loading is set before the coroutine starts, so a second call made before it runs is
         // already turned away by the check above.
-        refreshStateFlow.value = RefreshState.Loading
+        connectResultState.value = ImportingState.INSTANCE
         viewModelScope.launch {
             // Success returns to Idle. A failure with no message falls back to the exception's
             // toString.
-            refreshStateFlow.value = runCatching { subscriptionRepository.refresh(subscription) }
-                .fold({ RefreshState.Idle }, { RefreshState.Error(it.message ?: it.toString()) })
+            connectResultState.value = runCatching { subscriptionRepository.refresh(subscription) }
+                .fold({ ConnectResultIdle.INSTANCE }, { ErrorState(it.message ?: it.toString()) })
         }
+    }
+
+    /** Fetches the device list again (the subscription screen on opening and on its refresh button). */
+    fun refreshDevices() {
+        viewModelScope.launch { devicesRepository.refresh() }
+    }
+
+    fun removeDevice(id: String) {
+        viewModelScope.launch { devicesRepository.removeDevice(id) }
+    }
+
+    /** Stores a token typed on the subscription screen; the token collector above then runs discovery. */
+    fun signInWithToken(token: String) {
+        settingsRepository.storeToken(token)
     }
 
     fun setExcludedApps(packages: Set<String>) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.compose.AppComposablesKt;
+import app.ui.compose.SubscriptionHostsKt;
 
 import actions.DevicesScreenKt;
 
@@ -148,13 +148,13 @@ public final class DropdownMenuContent implements g5.f_2 {
 
                     // A null subscription also falls to ProRequiredSection. Devices appear only
                     // for a non-null subscription that passes isOwnServiceHost.
-                    if (subscription != null && AppComposablesKt.isOwnServiceHost(subscription)) {
+                    if (subscription != null && SubscriptionHostsKt.isMelleVelHost(subscription)) {
                         composerResult.Q(136691597);
                         DevicesScreenKt.DevicesSection(devices, onRefresh, onSupport, composerResult, 0);
                         composerResult.p(false);
                     } else {
                         composerResult.Q(136927042);
-                        DevicesScreenKt.ProRequiredSection(0, composerResult);
+                        DevicesScreenKt.ProRequiredSection(composerResult, 0);
                         composerResult.p(false);
                     }
 

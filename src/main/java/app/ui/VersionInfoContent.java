@@ -63,18 +63,18 @@ public final class VersionInfoContent implements g5.e_2 {
                 } else {
                     // Version and build strings are fixed text here and have to be edited by hand
                     // when they change.
-                    AppComposablesKt.InfoRow("Версия", "1.0.3 (10003)", composerResult, 6);
+                    actions.DevicesScreenKt.InfoRow("Версия", "1.0.3 (10003)", 0L, composerResult, 6, 4);
                     float spacing = 8;
                     v0.n_2 modifier = v0.n_2.a;
 
                     // Gaps are 8 between the info rows and 12 before the divider.
                     r.c_2.a(composerResult, androidx.compose.foundation.layout.c_2.a(modifier, spacing));
-                    AppComposablesKt.InfoRow("Сборка", "play · release", composerResult, 54);
+                    actions.DevicesScreenKt.InfoRow("Сборка", "play · release", 0L, composerResult, 54, 4);
                     r.c_2.a(composerResult, androidx.compose.foundation.layout.c_2.a(modifier, spacing));
-                    AppComposablesKt.InfoRow("Ядро", "Xray-core (libXray)", composerResult, 54);
+                    actions.DevicesScreenKt.InfoRow("Ядро", "Xray-core (libXray)", 0L, composerResult, 54, 4);
 
                     r.c_2.a(composerResult, androidx.compose.foundation.layout.c_2.a(modifier, 12));
-                    AppComposablesKt.Divider(0, composerResult);
+                    AppComposablesKt.divider(composerResult, 0);
 
                     AppComposablesKt.OptionRow("Проверить обновления", "Запросить актуальную версию вручную", (g5.a_2) onCheck, composerResult, 54);
                 }

@@ -68,7 +68,7 @@ import t1.k_2;
 
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
-import theme.AppTypography;
+import app.ui.theme.AppTextStyles;
 import app.ui.theme.ThemeMode;
 
 import app.ui.util.ComposeNodeUtils;
@@ -195,7 +195,7 @@ public abstract class UpdateHelpers {
             j0.d_2.R(setModifier, composer, versionRowMaterialized);
             long infoColor = ComposeNodeUtils.getPlaceholderColor(composer);
             long versionSize = j5.a_2.N(13);
-            c2.h0_2 versionStyle = AppTypography.versionStyle;
+            c2.h0_2 versionStyle = AppTextStyles.monoStyle;
             a1_2.b("1.0.3", null, infoColor, versionSize, null, versionStyle.a_3.f, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 130994);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, verticalSpacing2));
@@ -389,7 +389,7 @@ public abstract class UpdateHelpers {
 
         p1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new r6.l_2(themeMode, content, changed, 4);
+            recomposeScope.d = new app.vpn.ui2.ComposeDelegateLambda(themeMode, content, changed, 4);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class UpdateHelpers {
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(baseModifier, 2));
             a1_2.b(n.z0_2.f("1.0.3 → ", updateInfo.version), null, ComposeNodeUtils.getPlaceholderColor(composer), j5.a_2.M(11.5), null,
-                    AppTypography.versionStyle.a_3.f, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    AppTextStyles.monoStyle.a_3.f, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     130994);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, smallPadding));

@@ -63,7 +63,7 @@ public final class ActionBinder implements BinaryMapper {
             case 2:
                 j0.p_2 composer3 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
-                AppComposablesKt.LabeledValue((String) this.owner, (String) this.arg, composer3, ComposerHelpers.updateChangedFlags(this.flags | 1));
+                DevicesScreenKt.InfoRow((String) this.owner, (String) this.arg, 0L, composer3, ComposerHelpers.updateChangedFlags(this.flags | 1), 4);
                 return Unit.INSTANCE;
             case 3:
                 j0.p_2 composer4 = (j0.p_2) p1;

@@ -32,7 +32,7 @@ import java.util.List;
  * Draw callback for a rotating ring whose gradient runs from transparent, through the faded start
  * colour and the end colour, back to transparent.
  */
-public final class CircleSpinnerDrawer implements Mapper {
+public final class CircleSpinnerDrawer implements g5.c_2 {
     public final ValueState alpha;
     public final long end;
     public final long start;
@@ -43,8 +43,8 @@ public final class CircleSpinnerDrawer implements Mapper {
         this.end = endColor;
     }
 
-    @Override // functions.Mapper
-    public final Object apply2(Object arg) {
+    @Override // g5.c_2 (Function1), which VpnScreens casts it to
+    public final Object g(Object arg) {
         long startColor = this.start;
         long endColor = this.end;
         DrawScope drawScope = (DrawScope) arg;

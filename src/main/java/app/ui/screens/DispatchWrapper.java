@@ -85,7 +85,7 @@ public final class DispatchWrapper implements BinaryMapper {
             case 6:
                 j0.p_2 composer7 = (j0.p_2) p1;
                 ((Integer) p2).getClass();
-                AppComposablesKt.Divider(ComposerHelpers.updateChangedFlags(1), composer7);
+                AppComposablesKt.divider(composer7, ComposerHelpers.updateChangedFlags(1));
                 return unit;
             case 7:
                 j0.p_2 composer8 = (j0.p_2) p1;

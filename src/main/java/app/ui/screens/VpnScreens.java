@@ -681,7 +681,7 @@ public abstract class VpnScreens {
             }
             composer.Q(405455337);
             if (update != null) {
-                s1.d_2.updateBanner(update, onUpdateDismiss, null, composer, dirty2 >> 6 & 0x70);
+                app.compose.util.UpdateHelpers.showUpdateDialog(update, onUpdateDismiss, null, composer, dirty2 >> 6 & 0x70);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(emptyModifier, 12));
             }
             composer.p(false);
@@ -765,9 +765,9 @@ public abstract class VpnScreens {
             // All eight values are read on every pass. rulesErrorValue later feeds mainContent's
             // profileId parameter.
             n2_2 connectionStateValue = a.a_2.F(session.connectionState, composer);
-            n2_2 activeServerValue = a.a_2.F(session.activeServer, composer);
+            n2_2 activeServerValue = a.a_2.F(session.activeConfigState, composer);
             n2_2 connectedSinceValue = a.a_2.F(session.connectedSince, composer);
-            n2_2 subscriptionValue = a.a_2.F(session.subscription, composer);
+            n2_2 subscriptionValue = a.a_2.F(session.activeSubscriptionState, composer);
             n2_2 refreshStateValue = a.a_2.F(session.refreshState, composer);
             n2_2 statsValue = a.a_2.F(session.stats, composer);
             n2_2 updateStateValue = a.a_2.F(session.updateState, composer);
@@ -937,7 +937,7 @@ public abstract class VpnScreens {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SubscriptionButtonsBlock(changed, 0, onImport);
+            scope.d = new common.ComposableCallbackRestart(changed, 0, onImport);
         }
     }
 

@@ -6,7 +6,7 @@ package app.ui.theme;
  * read the same colour under several names; each further name below is one of these values.
  * backgroundColor ... textColor are what ComposeNodeUtils.getBackgroundColor ... getTextColor (the
  * minified u4.b0_2.m ... u) return: card background, accent button, accent text, notice
- * background, notice border, title, body text and border.
+ * background, notice border, title, placeholder and body text, and border.
  */
 public final class AppColors2 {
     /** #04060C, the screen background. */
@@ -162,7 +162,7 @@ public final class AppColors2 {
         this.iconColor = accentBorder;
         this.defaultColor = textMuted;
         this.hint = textHint;
-        this.placeholderColor = textSecondary;
+        this.placeholderColor = textMuted;
         this.accentIcon = accent;
         this.primary = accent;
         this.selectedColor = accent;

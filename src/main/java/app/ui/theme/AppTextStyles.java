@@ -14,6 +14,8 @@ public final class AppTextStyles {
     public static final h0_2 codeStyle;
     public static final h0_2 headlineStyle;
     public static final h0_2 labelStyle;
+    /** The monospaced 12.5 style (timer digits, links); its family is read for mono text. */
+    public static final h0_2 monoStyle;
     public static final h0_2 overlineStyle;
     public static final h0_2 subtitleStyle;
     public static final h0_2 titleStyle;
@@ -88,7 +90,7 @@ public final class AppTextStyles {
         fontSize = a_2.M(12.5);
         letterSpacing = a_2.M(-0.12);
         weight = s_2.k;
-        new h0_2(
+        monoStyle = new h0_2(
             0L, fontSize, weight, jetBrainsMonoFontFamily, letterSpacing, 0, lineHeight,
             16777049
         );

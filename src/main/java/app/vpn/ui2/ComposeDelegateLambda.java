@@ -56,7 +56,7 @@ public final class ComposeDelegateLambda implements g5.e_2 {
                 ThemeMode themeMode2 = (ThemeMode) this.argument;
                 r0.a_2 content2 = (r0.a_2) this.function;
                 int i5 = j0.d_2.U(49);
-                s1.d_2.c(themeMode2, content2, composer, i5);
+                app.compose.util.UpdateHelpers.applyAppTheme(themeMode2, content2, composer, i5);
                 break;
         }
         return t4.q_2.a;

@@ -32,7 +32,7 @@ public final class DnsModeSelectAction implements Function0 {
             DnsMode mode = this.option.mode;
             // The mode is saved by its enum name under "dns_mode". Renaming a DnsMode constant
             // leaves previously saved values without a match.
-            SettingsStore settingsStore = this.viewModel.settingsStore;
+            SettingsStore settingsStore = this.viewModel.prefsStore;
             // Persist the choice, then publish it to observers
             settingsStore.preferences.edit().putString("dns_mode", mode.name()).apply();
             w0_2 dnsModeState = settingsStore.dnsModeState;

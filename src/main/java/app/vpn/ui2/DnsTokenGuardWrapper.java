@@ -2,7 +2,7 @@ package app.vpn.ui2;
 
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTextStyles;
-import app.ui.theme.ThemeLocals;
+import app.ui.theme.AppColors2;
 import app.subscription2.z0_2;
 
 /**
@@ -37,7 +37,7 @@ public final class DnsTokenGuardWrapper implements g5.f_2 {
                     composer.Q(-1067046619);
                     // placeholder shown while the field is empty
                     if (((String) this.textState.getValue()).length() == 0) {
-                        f0.a1_2.b("https://dns.example.com/dns-query", null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).placeholderColor, j5.a_2.N(13), null, AppTextStyles.overlineStyle.a_3.f, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
+                        f0.a1_2.b("https://dns.example.com/dns-query", null, ((AppColors2) composer.k(AppColors.LocalAppColors)).placeholderColor, j5.a_2.N(13), null, AppTextStyles.overlineStyle.a_3.f, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
                     }
                     composer.p(false);
                     // Only bits 2, 4 and 8 of the adjusted value are passed to inner.
@@ -54,7 +54,7 @@ public final class DnsTokenGuardWrapper implements g5.f_2 {
                     composer.Q(199000441);
                     // placeholder shown while the field is empty
                     if (((String) this.textState.getValue()).length() == 0) {
-                        f0.a1_2.b("secret_token", null, ((AppColors) composer.k(ThemeLocals.LocalAppColors)).placeholderColor, j5.a_2.N(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        f0.a1_2.b("secret_token", null, ((AppColors2) composer.k(AppColors.LocalAppColors)).placeholderColor, j5.a_2.N(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.p(false);
                     inner2.e(composer, i2 & 14);

@@ -35,9 +35,10 @@ public final class JournalCallback implements g5.a_2 {
                 this.session.setExcludedApps(SessionAction.NoExcludedApps);
                 return t4.q_2.a;
             default:
-                // Any other id starts the VPN and then checks for updates, in that order.
+                // Any other id refreshes the selected subscription and then checks for updates, in
+                // that order.
                 SessionViewModel session = this.session;
-                session.startVpn();
+                session.refreshSubscription();
                 session.checkForUpdates();
                 return t4.q_2.a;
         }

@@ -13,6 +13,7 @@ import app.ui.EntryListContent;
 import app.ui.ToggleFlagAction;
 import app.ui.screens.ItemRestartLambda;
 import app.ui.shared.IntRestartLambda;
+import forms.SessionScreenRestart;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
 import app.ui.theme.AppTextStyles;
@@ -336,7 +337,7 @@ public abstract class JournalScreenKt {
             String badge = String.valueOf(entry.level.badge);
             long badgeSize = j5.a_2.N(13);
             h2.s_2 badgeWeight = h2.s_2.l;
-            c2.h0_2 detailStyle = AppTextStyles.detailStyle;
+            c2.h0_2 detailStyle = AppTextStyles.monoStyle;
             c2.a0_2 badgeSpan = detailStyle.a_3;
             c2.a0_2 detailSpan = detailStyle.a_3;
             a1_2.b(badge, null, levelColor, badgeSize, badgeWeight, badgeSpan.f, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);

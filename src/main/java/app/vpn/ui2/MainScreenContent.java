@@ -139,7 +139,7 @@ public final class MainScreenContent implements Function2 {
                     composer.p(false);
                     AppComposablesKt.linkRow("Личный кабинет", "cabinet.samplesvc.example", cabinetAction, composer, 6);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.a(v0.n_2.a, 2));
-                    AppComposablesKt.divider(0, composer);
+                    AppComposablesKt.divider(composer, 0);
                     // Despite its name, onBotClick here is the Function0 for the event log row and
                     // has nothing to do with the bot link.
                     AppComposablesKt.navigationRow("Журнал событий", "Лог для отправки в поддержку", (Function0) this.onBotClick, composer, 54);

@@ -91,13 +91,13 @@ public final class SettingsLinkAction implements Function0 {
                 break;
             }
             case 3:
-                AppComposablesKt.openUrl(this.context, "https://t.me/samplesvc_bot");
+                app.compose.util.UpdateHelpers.openUrl(this.context, "https://t.me/samplesvc_bot");
                 break;
             case 4:
-                AppComposablesKt.openUrl(this.context, "https://t.me/samplesvc_support");
+                app.compose.util.UpdateHelpers.openUrl(this.context, "https://t.me/samplesvc_support");
                 break;
             case 5:
-                AppComposablesKt.openUrl(this.context, "https://cabinet.samplesvc.example");
+                app.compose.util.UpdateHelpers.openUrl(this.context, "https://cabinet.samplesvc.example");
                 break;
             case 6: {
                 Context context = this.context;
@@ -113,7 +113,7 @@ public final class SettingsLinkAction implements Function0 {
                 break;
             }
             default:
-                s1.d_2.n(this.context, "https://t.me/samplesvc_support");
+                app.compose.util.UpdateHelpers.openUrl(this.context, "https://t.me/samplesvc_support");
                 break;
         }
         return Unit.INSTANCE;

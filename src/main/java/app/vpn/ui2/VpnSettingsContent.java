@@ -92,7 +92,7 @@ public final class VpnSettingsContent implements Function2 {
                 }
             }
             AppComposablesKt.navigationRow("Маршрутизация", subtitle, this.onRoutingClick, composer, 6);
-            AppComposablesKt.divider(0, composer);
+            AppComposablesKt.divider(composer, 0);
             // showDoh being true overrides dnsMode in the same way, showing the subscription
             // label.
             if (this.showDoh) {
@@ -122,17 +122,17 @@ public final class VpnSettingsContent implements Function2 {
                 }
             }
             AppComposablesKt.navigationRow("DNS", subtitle, this.onDnsClick, composer, 6);
-            AppComposablesKt.divider(0, composer);
+            AppComposablesKt.divider(composer, 0);
             AppComposablesKt.switchRow("Автопереподключение", "Восстанавливать туннель при смене сети", this.autoReconnect, this.autoReconnectToggle, composer, 54);
-            AppComposablesKt.divider(0, composer);
+            AppComposablesKt.divider(composer, 0);
             AppComposablesKt.switchRow("Автоперебор серверов", "Если сервер не отвечает — переключаться на другой автоматически", this.autoSwitchServers, this.onAutoSwitchToggle, composer, 54);
-            AppComposablesKt.divider(0, composer);
+            AppComposablesKt.divider(composer, 0);
             AppComposablesKt.switchRow("Аварийная блокировка (kill-switch)", "Не пускать трафик в открытую, если туннель упал", this.killSwitch, this.onKillSwitchToggle, composer, 54);
-            AppComposablesKt.divider(0, composer);
+            AppComposablesKt.divider(composer, 0);
             AppComposablesKt.switchRow("Туннелировать IPv6", "Выкл (рекомендуется): меньше ложного «нет интернета». Вкл — только если сервер поддерживает IPv6", this.tunnelIpv6, this.onTunnelIpv6Toggle, composer, 54);
-            AppComposablesKt.divider(0, composer);
+            AppComposablesKt.divider(composer, 0);
             AppComposablesKt.switchRow("Стабильное соединение в фоне", "Вкл — не разрывать при выкл. экране, но заметно расходует батарею. Выкл (рекомендуется): экономит заряд, при обрыве восстановит за ~минуту после пробуждения", this.keepAlive, this.keepAliveToggle, composer, 54);
-            AppComposablesKt.divider(0, composer);
+            AppComposablesKt.divider(composer, 0);
             // The VPN settings action is rebuilt only when the Context changes or composer.G()
             // returns j0.l_2.a.
             composer.Q(-1326963993);
@@ -145,7 +145,7 @@ public final class VpnSettingsContent implements Function2 {
             Function0 vpnSettingsAction = (Function0) vpnRemembered;
             composer.p(false);
             AppComposablesKt.navigationRow("Системный Always-on VPN", "Надёжный kill-switch на уровне ОС", vpnSettingsAction, composer, 54);
-            AppComposablesKt.divider(0, composer);
+            AppComposablesKt.divider(composer, 0);
             // subtitle is reused. This systemVpnApplied check sets the text of the battery row
             // below, not the Always-on row above.
             if (((Boolean) this.systemVpnApplied.getValue()).booleanValue()) {

@@ -1,0 +1,106 @@
+@file:JvmName("AppComposablesKt")
+
+package app.ui.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.theme.AppColors
+import app.ui.theme.AppColors2
+
+/*
+ * The app's shared rows of the settings screens (one JVM class, AppComposablesKt, as the screens
+ * call it). Each shows the texts it is given in the app colours.
+ */
+
+@Composable
+private fun colors(): AppColors2 = AppColors.LocalAppColors.current as AppColors2
+
+/** Canvas(modifier, onDraw): a box the size of its modifier, drawn by onDraw. */
+@Composable
+fun ComposeBox(modifier: Modifier, onDraw: (Any?) -> Unit) {
+    a.a_2.f(modifier as v0.q_2, g5.c_2<Any?, Any?> { onDraw(it); t4.q_2.a },
+        androidx.compose.runtime.currentComposer as app.subscription2.p_2, 0)
+}
+
+/** A thin full-width line between rows. */
+@Composable
+fun divider() {
+    Spacer(Modifier.fillMaxWidth().height(1.dp).background(colors().divider))
+}
+
+/** A tappable row: the title, the subtitle under it, and a chevron. */
+@Composable
+fun navigationRow(title: String, subtitle: String, onClick: () -> Unit) {
+    val c = colors()
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(text = title, color = c.textPrimary, fontSize = 14.sp)
+            Text(text = subtitle, color = c.textSecondary, fontSize = 12.sp)
+        }
+        Text(text = "›", color = c.textMuted, fontSize = 18.sp)
+    }
+}
+
+/** A row with a switch: the title and subtitle, and the switch that sets checked. */
+@Composable
+fun switchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    val c = colors()
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(text = title, color = c.textPrimary, fontSize = 14.sp)
+            Text(text = subtitle, color = c.textSecondary, fontSize = 12.sp)
+        }
+        Spacer(Modifier.size(12.dp))
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
+    }
+}
+
+/** A tappable row with a label and its value (a link) in the accent colour. */
+@Composable
+fun linkRow(title: String, value: String, onClick: () -> Unit) {
+    val c = colors()
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = title, color = c.textSecondary, fontSize = 13.sp)
+        Spacer(Modifier.weight(1f))
+        Text(text = value, color = c.accent, fontSize = 13.sp)
+    }
+}
+
+/** A tappable option: the title, the explanation under it, and a chevron (the navigationRow layout). */
+@Composable
+fun OptionRow(title: String, subtitle: String, onClick: () -> Unit) {
+    navigationRow(title, subtitle, onClick)
+}
+
+/** collectAsState() of a state flow: a state that follows the flow's latest value. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> rememberCollectedState(flow: StateFlow<T>): State<T> =
+    a.a_2.F(flow, currentComposer as app.subscription2.p_2) as State<T>
