@@ -1,12 +1,13 @@
 // Stand-in for androidx.activity.ComponentActivity under the name activity.BaseActivity: an Android
 // Activity that owns a ViewModelStore (e()), the default ViewModel factory (c()) and creation extras
-// (d()), and a lifecycle state. The store is cleared when the activity is destroyed for good.
+// (d()), and a lifecycle state. The store is cleared when the activity is destroyed for good. It is a
+// SavedStateRegistryOwner (t3.f_2) for the view-tree owner lookup.
 package activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements t3.f_2 {
     private androidx.lifecycle.f1_2 viewModelStore;
     private androidx.lifecycle.c1_2 factory;
     /** "INITIALIZED", "CREATED", "STARTED", "RESUMED" or "DESTROYED". */
