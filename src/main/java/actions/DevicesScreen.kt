@@ -69,7 +69,11 @@ import app.ui.theme.SurfaceColor
 import app.ui.theme.TextColor
 import app.ui.theme.tintedSurface
 import app.vpn.sync.DeviceDto
+import app.vpn.sync.DevicesIdle
+import app.vpn.sync.DevicesLoading
 import app.vpn.sync.DevicesResult
+import app.vpn.sync.ErrorResult
+import app.vpn.sync.LoadedResult
 import java.util.Calendar
 import java.util.Locale
 
@@ -132,8 +136,8 @@ fun DevicesHeader(result: DevicesResult) {
     // 5", and with no limit just "2". An Error falls back to the previous successful result, if
     // any. Idle and Loading hide the count.
     val limit: String? = when (result) {
-        is DevicesResult.Loaded -> result.limit?.let { "${result.devices.size} / $it" } ?: "${result.devices.size}"
-        is DevicesResult.Error -> result.previous?.let {
+        is LoadedResult -> result.limit?.let { "${result.devices.size} / $it" } ?: "${result.devices.size}"
+        is ErrorResult -> result.previous?.let {
             if (it.limit != null) "${it.devices.size} / ${it.limit}" else "${it.devices.size}"
         }
         else -> null
@@ -166,8 +170,8 @@ fun DevicesSection(result: DevicesResult, onRemoveDevice: (String) -> Unit, onSi
             DevicesHeader(result)
             when (result) {
                 // With no result yet, the token sign-in form is shown in place of a list.
-                DevicesResult.Idle -> TokenLoginSection(onSignIn)
-                DevicesResult.Loading -> {
+                DevicesIdle -> TokenLoginSection(onSignIn)
+                DevicesLoading -> {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         CircularProgressIndicator(modifier = Modifier.size(16.dp), color = c.accent, strokeWidth = 2.dp)
                         Spacer(Modifier.size(10.dp))
@@ -178,15 +182,15 @@ fun DevicesSection(result: DevicesResult, onRemoveDevice: (String) -> Unit, onSi
                         )
                     }
                 }
-                is DevicesResult.Loaded -> DeviceList(result, onRemoveDevice)
-                is DevicesResult.Error -> ResponseCard(result)
+                is LoadedResult -> DeviceList(result, onRemoveDevice)
+                is ErrorResult -> ResponseCard(result)
             }
         }
     }
 }
 
 @Composable
-fun ResponseCard(error: DevicesResult.Error) {
+fun ResponseCard(error: ErrorResult) {
     val c = LocalAppColors.current
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
@@ -214,7 +218,7 @@ fun ResponseCard(error: DevicesResult.Error) {
 }
 
 @Composable
-fun DeviceList(result: DevicesResult.Loaded, onRemove: (String) -> Unit) {
+fun DeviceList(result: LoadedResult, onRemove: (String) -> Unit) {
     val c = LocalAppColors.current
     if (result.devices.isEmpty()) {
         Text(
@@ -226,7 +230,7 @@ fun DeviceList(result: DevicesResult.Loaded, onRemove: (String) -> Unit) {
     } else {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // The row callback is bound to this device's id, which is what onRemove receives.
-            result.devices.forEach { device -> DeviceRow(device, onRemove = { onRemove(device.id) }) }
+            result.devices.forEach { device -> DeviceRow(device, onRemove = { onRemove(device.hwid) }) }
         }
     }
 }
@@ -251,7 +255,7 @@ fun DeviceRow(device: DeviceDto, onRemove: () -> Unit) {
             contentAlignment = Alignment.Center,
         ) {
             // Avatar with the first letter of the owner.
-            val initialSource = device.owner?.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: "?"
+            val initialSource = device.platform?.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: "?"
             Text(
                 text = initialSource,
                 color = AvatarTextColor,
@@ -262,19 +266,19 @@ fun DeviceRow(device: DeviceDto, onRemove: () -> Unit) {
         Spacer(Modifier.size(10.dp))
         Column(modifier = Modifier.weight(1f)) {
             // A null or blank name falls back to a generic label.
-            val title = device.name?.takeIf { it.isNotBlank() } ?: "Устройство"
+            val title = device.deviceModel?.takeIf { it.isNotBlank() } ?: "Устройство"
             Text(text = title, color = SurfaceColor, fontSize = 14.sp, fontWeight = FontWeight.Medium)
             // The subtitle is built as "owner · model", or as either part alone. When both are
             // null it shows the first 12 characters of the id followed by an ellipsis. An empty
             // owner string adds nothing, so no leading separator appears.
             val subtitle = buildString {
-                device.owner?.let { append(it) }
-                device.model?.let {
+                device.platform?.let { append(it) }
+                device.osVersion?.let {
                     if (isNotEmpty()) append(" · ")
                     append(it)
                 }
                 if (isEmpty()) {
-                    append(device.id.take(12) + "…")
+                    append(device.hwid.take(12) + "…")
                 }
             }
             Text(
@@ -470,7 +474,7 @@ fun SubscriptionDetails(sub: Subscription?) {
                         PanelBadge()
                     }
                 }
-                val expiry: ExpiryInfo? = sub.expireAt?.let { expireAt ->
+                val expiry: ExpireLabel? = sub.expireAt?.let { expireAt ->
                     val warningColor = c.warning
                     val normalColor = c.accent
                     // The expiry value is in seconds since the epoch. It is turned into
@@ -480,7 +484,7 @@ fun SubscriptionDetails(sub: Subscription?) {
                     // The remaining time is taken as of this composition and is not recomputed on
                     // a timer. A value of exactly zero counts as expired.
                     if (left <= 0L) {
-                        ExpiryInfo("истекла", warningColor)
+                        ExpireLabel("истекла", warningColor)
                     } else {
                         val days = left / 86_400_000L
                         // Less than three days left is shown in the warning colour.
@@ -516,10 +520,10 @@ fun SubscriptionDetails(sub: Subscription?) {
                                 "${calendar.get(Calendar.DAY_OF_MONTH)} ${monthAbbreviations[calendar.get(Calendar.MONTH)]}"
                             }
                         }
-                        ExpiryInfo(text, color)
+                        ExpireLabel(text, color)
                     }
                 }
-                if (expiry != null) InfoRow(label = "Действует до", value = expiry.text, color = expiry.color)
+                if (expiry != null) InfoRow(label = "Действует до", value = expiry.label, color = expiry.color)
                 // Usage is listed only when some traffic has been used. A missing or non-positive
                 // total is shown as no limit.
                 sub.usedBytes?.let { used ->
@@ -647,7 +651,7 @@ fun DevicesScreen(session: SessionViewModel, onBack: () -> Unit, modifier: Modif
     val syncState by rememberCollectedState(session.refreshState)
     // The pull-to-refresh spinner stays visible while either the session sync is running or the
     // device list is loading.
-    val refreshing = syncState is ImportingState || devices is DevicesResult.Loading
+    val refreshing = syncState is ImportingState || devices is DevicesLoading
     // Keyed on the VPN connection flag. The device list is fetched on first composition and again
     // each time the connection state changes, so a device registered by the panel on connect
     // appears without a manual refresh.

@@ -9,9 +9,9 @@ public final class LoadedResult implements DevicesResult {
      * limit may be null; devices is required to be non-null.
      */
     public final Integer limit;
-    public final List devices;
+    public final List<DeviceDto> devices;
 
-    public LoadedResult(Integer limit, List devices) {
+    public LoadedResult(Integer limit, List<DeviceDto> devices) {
         i_2.f(devices, "devices");
         this.limit = limit;
         this.devices = devices;
