@@ -22,6 +22,18 @@ object CoroutineLauncher {
     fun withContext(context: CoroutineContext, block: g5.e_2<*, *, *>, continuation: Continuation<*>): Any? =
         q5.b0_2.D(context, block, continuation)
 
+    /** withContext(context, block) for a suspend lambda seen as a Function2 (scope, continuation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun withContext(context: CoroutineContext, block: kotlin.jvm.functions.Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        q5.Cps.call(continuation) {
+            kotlinx.coroutines.withContext(context) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                    (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, cont)
+                }
+            }
+        }
+
     /** delay(timeMillis) */
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = q5.b0_2.i(timeMillis, continuation)

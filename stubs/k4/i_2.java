@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.utils.taskexecutor.TaskExecutor (minified k4.i_2), which the
-// constraint trackers are built with. Nothing is called on it here.
+// constraint trackers are built with. Only its serial executor d is read.
 package k4;
 
 public interface i_2 {

@@ -5,8 +5,9 @@
 // the next one is posted on the main looper's Handler (like WorkManager's own runnable scheduler) an
 // interval later, or a backoff later after Result.retry(). An UPDATE enqueue of a name that is already
 // there swaps in the new WorkSpec and keeps the schedule's start; cancelling stops a running worker.
-// Constraints are recorded on the WorkSpec, not checked. A run longer than 90 minutes is stopped by
-// the first commit's TimeLimiter (work.DelayedWorkScheduler).
+// Constraints are recorded on the WorkSpec, not checked. Each run goes through the first commit's
+// WorkRunTask (WorkerWrapper.launch); one longer than 90 minutes is stopped by its TimeLimiter
+// (work.DelayedWorkScheduler).
 package app.scheduling;
 
 import android.content.Context;
@@ -17,39 +18,48 @@ import android.util.Log;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutionException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public class s_2 {
     private static final String TAG = app.vpn.ui.x_2.f("WorkManagerImpl");
     private static final long MAX_BACKOFF_MILLIS = 18000000L;
+    /** WorkInfo.STOP_REASON_CANCELLED_BY_APP */
+    private static final int STOP_REASON_CANCELLED_BY_APP = 1;
     private static s_2 instance;
 
     public final Context g;
     public final b4.a_2 h = new b4.a_2();
+    /** The WorkDatabase (nothing is kept in tables: the schedule lives in this object). */
+    public final WorkDatabase i = new WorkDatabase() {
+    };
     public final k4.i_2 j = new k4.i_2() {
     };
+    private final kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.ExecutorsKt.from(h.executor);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, UniqueWork> unique = new HashMap<>();
     private final androidx.work.impl.WorkLauncher launcher = new androidx.work.impl.WorkLauncher() {
         @Override
         public void stopWork(k_2 token, int stopReason) {
-            ListenableWorker worker = null;
+            WorkerWrapper wrapper = null;
             synchronized (s_2.this) {
                 for (UniqueWork work : unique.values()) {
                     if (work.id.equals(token.id)) {
-                        worker = work.running;
+                        wrapper = work.running;
                     }
                 }
             }
-            if (worker != null) {
+            if (wrapper != null) {
                 Log.w(TAG, "Stopping work " + token.id + " (reason " + stopReason + ")");
-                worker.stop();
+                wrapper.interrupt(stopReason);
             }
         }
     };
@@ -67,7 +77,7 @@ public class s_2 {
         /** uptimeMillis of the last enqueue (the start, or the end of the last run). */
         volatile long lastEnqueueTime;
         volatile Runnable pending;
-        volatile ListenableWorker running;
+        volatile WorkerWrapper running;
         volatile boolean cancelled;
 
         UniqueWork(String name, app.vpn.ui.e0_2 request) {
@@ -135,9 +145,9 @@ public class s_2 {
         if (pending != null) {
             handler.removeCallbacks(pending);
         }
-        ListenableWorker worker = work.running;
-        if (worker != null) {
-            worker.stop();
+        WorkerWrapper wrapper = work.running;
+        if (wrapper != null) {
+            wrapper.interrupt(STOP_REASON_CANCELLED_BY_APP);
         }
     }
 
@@ -161,45 +171,53 @@ public class s_2 {
 
     private void runOnce(UniqueWork work) {
         app.util.o_2 spec = work.spec;
-        ListenableWorker.Result result;
-        k_2 token = new k_2(work.id);
+        if (work.cancelled) {
+            return;
+        }
+        ListenableWorker worker;
         try {
-            if (work.cancelled) {
-                return;
-            }
-            ListenableWorker worker = Class.forName(spec.c, true, getClass().getClassLoader())
+            worker = Class.forName(spec.c, true, getClass().getClassLoader())
                     .asSubclass(ListenableWorker.class)
                     .getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(g, new WorkerParameters(work.id, work.runAttemptCount, work.tags));
-            work.running = worker;
-            if (work.cancelled) {
-                worker.stop();
-            }
-            timeLimiter.schedule(token);
-            result = worker.startWork().get();
-        } catch (CancellationException e) {
-            result = null;
-        } catch (ExecutionException e) {
-            if (e.getCause() instanceof CancellationException) {
-                result = null;
-            } else {
-                Log.e(TAG, "Work [ " + spec.c + " ] failed", e.getCause());
-                result = ListenableWorker.Result.failure();
-            }
         } catch (Throwable t) {
-            Log.e(TAG, "Could not run worker " + spec.c, t);
-            result = ListenableWorker.Result.failure();
+            Log.e(TAG, "Could not create Worker " + spec.c, t);
+            resolve(work, new ErrorState());
+            return;
+        }
+        // The first commit's WorkRunTask (variant 1) runs the worker and stores its outcome.
+        WorkerWrapper wrapper = new WorkerWrapper(worker, dispatcher, i, outcome -> resolve(work, outcome));
+        work.running = wrapper;
+        if (work.cancelled) {
+            wrapper.interrupt(STOP_REASON_CANCELLED_BY_APP);
+        }
+        k_2 token = new k_2(work.id);
+        timeLimiter.schedule(token);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new WorkRunTask(wrapper, null, 1).invoke(scope, (Continuation) continuation));
+        } catch (Throwable t) {
+            Log.e(TAG, "Work [ " + spec.c + " ] could not be resolved", t);
         } finally {
             timeLimiter.cancel(token);
             work.running = null;
         }
+    }
+
+    /** A run's outcome (stored in WorkRunTask's transaction): true when the work is to run again. */
+    private boolean resolve(UniqueWork work, WorkOutcome outcome) {
         synchronized (this) {
             if (work.cancelled || unique.get(work.name) != work) {
-                return;
+                return false;
             }
-            if (result == null) {
+            ListenableWorker.Result result;
+            if (outcome instanceof FinishedOutcome) {
+                result = ((FinishedOutcome) outcome).result;
+            } else if (outcome instanceof StoppedOutcome) {
                 // Stopped without being cancelled (the time limit): tried again after a backoff.
                 result = ListenableWorker.Result.retry();
+            } else {
+                result = ListenableWorker.Result.failure();
             }
             long delay;
             if (result instanceof ListenableWorker.Result.Retry) {
@@ -215,6 +233,7 @@ public class s_2 {
             // Counted once the next run is posted.
             work.lastResult = result;
             work.runs++;
+            return true;
         }
     }
 

@@ -3,4 +3,16 @@
 package androidx.work.impl;
 
 public abstract class WorkDatabase {
+    /** runInTransaction(body): the stand-in keeps no tables; bodies run one at a time. */
+    public <T> T runInTransaction(java.util.concurrent.Callable<T> body) {
+        synchronized (this) {
+            try {
+                return body.call();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
 }

@@ -429,11 +429,11 @@ class h0_2 : i_2, g5.e_2<Any?, Any?, Any?> {
                         val key = captured3 as String
                         spilledLocal = scope
                         label = 1
-                        val status = ((monitor.connections.h as t5.g0_2).d.value as Map<*, *>)[key] as h6.f_2?
-                        if (status == null || status is h6.d_2) {
+                        val status = ((monitor.connections.h as t5.g0_2).d.value as Map<*, *>)[key] as ping.PingResult?
+                        if (status == null || status is ping.PingNone) {
                             monitor.connections.m(s2.p_2.r(config))
                         }
-                        val statusValue: Int? = if (status is h6.c_2) status.a else null
+                        val statusValue: Int? = if (status is ping.PingSuccess) status.ms else null
                         val now = System.currentTimeMillis()
                         // TrafficStats reports -1 when a counter is unavailable. Clamping to 0
                         // keeps that value out of the deltas below.

@@ -1,6 +1,11 @@
 package app.scheduling
 
+import app.coroutines.ArityLambda
 import app.vpn.ui.AppLogger
+import coroutines.CoroutineLauncher
+import kotlin.jvm.functions.Function2 as BinaryMapper
+import s2.ResultKt
+import y4.a_2 as CoroutineSingletons
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -29,8 +34,8 @@ class WorkRunTask(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (create(scope, completion) as WorkRunTask).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? =
-        when (variant) {
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (variant) {
             // Runs the worker itself.
             0 -> {
                 when (label) {
@@ -93,4 +98,5 @@ class WorkRunTask(
                 wrapper.database.runInTransaction(OutcomeTransaction(outcome, wrapper))
             }
         }
+    }
 }

@@ -15,7 +15,7 @@ public final class ScopedFlow implements Flow {
   public final int classId;
   public final Flow upstream;
 
-  public ScopedFlow(t5.g0_2 appState, int i) {
+  public ScopedFlow(Flow appState, int i) {
     this.classId = i;
     this.upstream = appState;
   }

@@ -31,7 +31,7 @@ import app.util.AppUtils;
  * tag selects one of three jobs: pick a server by id, find the subscription for a server, or build
  * a routing summary. input and extra hold the two arguments for that job.
  */
-public final class ServerRoutingLambda extends SuspendLambda implements Function3 {
+public final class ServerRoutingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object input;
     public Object extra;
     public final int tag;
@@ -122,9 +122,9 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                         }
                         result = iterator2.next();
                         Subscription s = (Subscription) result;
-                        // The first subscription whose sourceUrl equals the server's countryName
-                        // is returned. No match gives null.
-                        if (Intrinsics.areEqual(s.sourceUrl, vpnServer.countryName)) {
+                        // The first subscription whose sourceUrl equals the server's sourceUrl is
+                        // returned. No match gives null.
+                        if (Intrinsics.areEqual(s.sourceUrl, vpnServer.sourceUrl)) {
                             break;
                         }
                     }
@@ -141,7 +141,7 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                 // same result as having no geo data.
                 if (s != null && vpnServer != null) {
                     SubscriptionRoutingSummary summary = SubscriptionRoutingSummary.EMPTY;
-                    String vpnConfig = s.toJsonString(vpnServer.profile);
+                    String vpnConfig = s.templateFor(vpnServer.profile);
                     String routingConfig = (String) s.profileLookup.getValue();
                     t4.h_2 geoResult = XrayConfigBuilder2.checkRoutingFlags(vpnConfig, routingConfig);
                     boolean geositeAvailable = ((Boolean) geoResult.d).booleanValue();
@@ -174,7 +174,7 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                         // Maps each outbound tag to its lower-cased protocol.
                         HashMap outboundTypes = new HashMap();
                         for (JSONObject outbound :
-                                (List<JSONObject>) RoutingUtils.parseJsonObjects(object.optJSONArray("outbounds"))) {
+                                (List<JSONObject>) XrayConfigBuilder2.toJsonObjectList(object.optJSONArray("outbounds"))) {
                             Object tagValue = outbound.opt("tag");
                             String outboundTag;
                             if (tagValue instanceof String) {
@@ -204,7 +204,7 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                         }
 
                         JSONObject routing = object.optJSONObject("routing");
-                        for (JSONObject rule : (List<JSONObject>) RoutingUtils.parseJsonObjects(
+                        for (JSONObject rule : (List<JSONObject>) XrayConfigBuilder2.toJsonObjectList(
                                 routing != null ? routing.optJSONArray("rules") : null)) {
                             Object outboundValue = rule.opt("outboundTag");
                             String outboundTag;
@@ -222,7 +222,7 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                                 if (outboundTag != null) {
                                     Set keys = outboundTypes.keySet();
                                     Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
-                                    String matchedTag = XrayConfigBuilder2.matchOutboundTag(outboundTag, (Collection) keys);
+                                    String matchedTag = XrayConfigBuilder2.resolveOutboundTag(outboundTag, (Collection) keys);
                                     if (matchedTag != null) {
                                         String tIter = (String) outboundTypes.get(matchedTag);
                                         // Rules routed to a dns outbound are not listed.

@@ -39,24 +39,24 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val app = application as MifApplication
     @JvmField val subscriptionRepository = app.subscriptionRepository
     @JvmField val settingsRepository = app.authRepository
-    private val devicesRepository = app.vpnController
+    val devicesRepository = app.vpnController
     private val pingRepository = app.pingRepository
     @JvmField val prefsStore = app.appSettings
-    private val geoDataManager = app.geoDataManager
-    private val connectionStats = app.connectionStats
+    @JvmField val geoDataManager = app.profileCache
+    /** The connection monitor (VpnEventCollector starts its sampling for the active server). */
+    @JvmField val connectionStats = traffic.TrafficMonitor(application, pingRepository)
 
     /** The traffic samples of the connection (the home screen reads them as stats). */
-    @JvmField val stats = connectionStats.state
+    @JvmField val stats = connectionStats.samples
     val geoDataState = geoDataManager.state
     val pingState = pingRepository.h
     val routingModeState = prefsStore.routingMode
     val excludedAppsState = prefsStore.excludedApps
-    val tunnelState = prefsStore.tunnelMode
-    val proxyState = prefsStore.proxyMode
-    val splitTunnelState = prefsStore.splitTunnel
-    val dnsState = prefsStore.dnsServer
-    val ipv6State = prefsStore.ipv6
-    val allowLanState = prefsStore.allowLan
+    /** The DNS mode and the custom DNS endpoint (the DNS settings screen reads them under these names). */
+    @JvmField val proxyState = prefsStore.dnsMode
+    @JvmField val splitTunnelState = prefsStore.customDnsEndpoint
+    val dnsState = proxyState
+    val ipv6State = prefsStore.tunnelIpv6
 
     private val eventLog = app.eventLog
     val eventLogState = eventLog.snapshot
@@ -65,7 +65,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val updateState = updateChecker.updateState
     @JvmField val themeMode = prefsStore.themeMode
 
-    val autoConnectState = prefsStore.autoConnect
+    val autoConnectState = prefsStore.autoReconnect
     val killSwitchState = prefsStore.killSwitch
 
     /**
@@ -86,7 +86,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
      * the fallback used by activeConfigState.
      */
     val serverListState = subscriptionRepository.subscriptions
-        .map { list -> list.flatMap { subscription -> subscription.profiles.map { SubscriptionServerMapper().toServerFrom(subscription, it as app.proxy.config.HappProfile) } } }
+        .map { list -> list.flatMap { subscription -> subscription.profiles.map { SubscriptionServerMapper().toServerFrom(subscription, it as app.proxy.config.ProxyProfile) } } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val selectedNodeRef = t5.w0_2(null)
@@ -116,7 +116,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
      */
     val profileStatusState = activeSubscriptionState
         .combine(activeConfigState) { subscription, entry ->
-            if (subscription == null || entry == null) ProfileStatus.NONE else entry.status
+            if (subscription == null || entry == null) ProfileStatus.NONE else ProfileStatus.ACTIVE
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileStatus.NONE)
 
@@ -151,6 +151,9 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
      * session.Loading, ProfileCountResult, ErrorResult); null until one is started.
      */
     @JvmField val connectActionState = t5.w0_2(null)
+
+    /** Every profile of every subscription, emitted after a refresh of all subscriptions. */
+    val subscriptionsFlow = MutableSharedFlow<List<Any?>>(extraBufferCapacity = 1)
 
     private val messageFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val messages = messageFlow.asSharedFlow()
@@ -195,6 +198,22 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val connectResultState = t5.w0_2(ConnectResultIdle.INSTANCE)
     @JvmField val refreshState = t5.g0_2(connectResultState)
 
+    /** Imports the panel subscription of a token (a sign-in link; SubscriptionTask stages 0 and 4). */
+    suspend fun importPanelSubscription(token: String) = discoverAuth(token)
+
+    /**
+     * Sign-in from the import screen (TokenAction): stores the token, imports the panel's
+     * subscription and reports the outcome in connectActionState.
+     */
+    suspend fun connectWithToken(token: String) {
+        settingsRepository.storeToken(token)
+        val result = withContext(Dispatchers.IO) { MobileApiClient.getSubscription(token) }
+        val subUrl = (result as? InfoOk)?.info?.subUrl
+        connectActionState.value = if (subUrl.isNullOrBlank()) ErrorResult("Подписка не найдена")
+            else runCatching { ProfileCountResult(subscriptionRepository.importFromUrl(subUrl).profiles.size) }
+                .getOrElse { ErrorResult(it.message ?: "Неизвестная ошибка импорта") }
+    }
+
     /** Asks the panel for a subscription URL and imports it when one is returned. */
     private suspend fun discoverAuth(token: String) {
         val result = withContext(Dispatchers.IO) { MobileApiClient.getSubscription(token) }
@@ -226,19 +245,19 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     private fun resolveProfileKey(uri: String): String? {
         val subscriptions = subscriptionRepository.subscriptions.value
         for (subscription in subscriptions) {
-            val profile = subscription.profiles.firstOrNull { it.uri == uri }
+            val profile = subscription.profiles.filterIsInstance<app.proxy.config.HappProfile>().firstOrNull { it.originalUri == uri }
             if (profile != null) {
                 // The key is the two ids joined by a bar, e.g. "s1" and "p7" give "s1|p7".
-                return subscription.id + "|" + profile.id
+                return subscription.sourceUrl + "|" + profile.id
             }
         }
         // Only reached when no profile has this exact URI. A link that fails to parse counts as no
         // match and gives null.
         val parsedId = runCatching { ServerLinkParser.parse(uri).id }.getOrNull() ?: return null
         for (subscription in subscriptions) {
-            val profile = subscription.profiles.firstOrNull { it.id == parsedId }
+            val profile = subscription.profiles.filterIsInstance<app.proxy.config.HappProfile>().firstOrNull { it.id == parsedId }
             if (profile != null) {
-                return subscription.id + "|" + profile.id
+                return subscription.sourceUrl + "|" + profile.id
             }
         }
         return null
@@ -256,10 +275,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             null
         }
         append("app: $version\n")
-        append("exported: ${EventLog.dateFormat.format(java.util.Date())}\n\n")
-        eventLog.entries.value.forEach { entry ->
-            append('[').append(EventLog.dateFormat.format(java.util.Date(entry.timestamp))).append("] ")
-            append('[').append(entry.severity.label).append("] ")
+        append("exported: ${(EventLog.instance.value as java.text.SimpleDateFormat).format(java.util.Date())}\n\n")
+        (eventLog.entries.value as List<app.diagnostics.LogEntry>).forEach { entry ->
+            append('[').append((EventLog.instance.value as java.text.SimpleDateFormat).format(java.util.Date(entry.timestamp))).append("] ")
+            append('[').append(entry.severity.symbol).append("] ")
             append(entry.tag).append(" :: ").append(entry.message)
             // Details are appended only when present and non-blank.
             if (!entry.details.isNullOrBlank()) append(" — ").append(entry.details)
@@ -270,11 +289,11 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun onConfigChoose() {
-        val profileUri = activeConfigState.value?.profile?.uri
+        val profileUri = activeConfigState.value?.profile?.originalUri
         if (profileUri != null) {
             // The store only changes when a config exists, but the widget is refreshed even with
             // null.
-            app.selectedProfileStore.set(profileUri)
+            app.selectedProfileStore.setSelectedUri(profileUri)
         }
         WidgetUpdater.update(appContext, profileUri)
     }
@@ -322,14 +341,14 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     fun setExcludedApps(packages: Set<String>) {
         // The preference write is applied asynchronously; setting the in-memory flow right after
         // lets observers see the new set without waiting for disk.
-        prefsStore.prefs.edit().putStringSet("excluded_apps", packages).apply()
-        prefsStore.mutableExcludedApps.value = packages
+        prefsStore.preferences.edit().putStringSet("excluded_apps", packages).apply()
+        prefsStore.excludedAppsState.value = packages
     }
 
     fun setRoutingMode(mode: RoutingMode) {
-        prefsStore.prefs.edit()
+        prefsStore.preferences.edit()
             .putString("routing_mode", mode.name)
             .apply()
-        prefsStore.mutableRoutingMode.value = mode
+        prefsStore.routingModeState.value = mode
     }
 }

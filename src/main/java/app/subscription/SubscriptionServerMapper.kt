@@ -2,23 +2,48 @@ package app.subscription
 
 import app.subscription3.Subscription
 import app.proxy.config.HappProfile
+import app.proxy.config.ProxyProfile
+import app.ui.compose.isMelleVelHost
 import java.net.URI
 import java.util.Locale
 
-class SubscriptionServerMapper {
+class SubscriptionServerMapper() : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    private var downstream: kotlinx.coroutines.flow.FlowCollector<Any?>? = null
+    private var mode = 0
+
+    /**
+     * The relay form (ScopedFlow): each subscription list goes on to collector, mapped by mode.
+     * 5: Pair(list, the shortest update interval), 7: every profile of every subscription,
+     * 8: whether a service subscription is present; other modes pass the list unchanged.
+     */
+    constructor(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, mode: Int) : this() {
+        downstream = collector
+        this.mode = mode
+    }
+
+    override suspend fun emit(value: Any?) {
+        val list = value as List<Subscription>
+        downstream!!.emit(when (mode) {
+            5 -> Pair(list, list.mapNotNull { it.updateIntervalHours }.minOrNull())
+            7 -> list.flatMap { it.profiles }
+            8 -> list.any { it.isMelleVelHost() }
+            else -> list
+        })
+    }
+
 
     fun toServerGroups(subscriptions: List<Subscription>): List<ServerGroup> {
         return subscriptions.map { subscription ->
             val groupTitle = subscription.title?.nullIfBlank()
-                ?: subscription.profiles.firstOrNull()?.tag?.nullIfBlank()
+                ?: (subscription.profiles.firstOrNull() as HappProfile?)?.tag?.nullIfBlank()
                 ?: subscription.sourceUrl.safeHost()
 
             ServerGroup(
-                sourceUrl = subscription.sourceUrl,
-                title = groupTitle,
-                fetchedAtSec = subscription.fetchedAt,
-                servers = subscription.profiles.map { profile ->
-                    toServerFrom(subscription, profile)
+                subscription.sourceUrl,
+                groupTitle,
+                subscription.fetchedAt,
+                subscription.profiles.map { profile ->
+                    toServerFrom(subscription, profile as ProxyProfile)
                 },
             )
         }
@@ -26,10 +51,10 @@ class SubscriptionServerMapper {
 
     internal fun toServerFrom(
         subscription: Subscription,
-        profile: HappProfile,
+        profile: ProxyProfile,
     ): VpnServer {
         val rawName = profile.tag
-        val code = CountryFlags.inferCountryCode(rawName)
+        val code = CountryFlags.flagToCountryCode(rawName)
         val displayCountry = CountryFlags.countryNameOf(code)
         // Blank cleaned names fall through to the country name, then a fixed label.
         val friendlyTitle = rawName
@@ -49,16 +74,16 @@ class SubscriptionServerMapper {
         }
         // Prefixing the source URL keeps ids distinct when two subscriptions carry the same
         // profile.
-        val stableKey = subscription.sourceUrl + "|" + profile.uniqueKey()
+        val stableKey = subscription.sourceUrl + "|" + profile.key()
         return VpnServer(
-            id = stableKey,
-            title = friendlyTitle,
-            country = displayCountry,
-            endpoint = endpoint,
-            flag = flagOf(code),
-            countryCode = code,
-            sourceUrl = subscription.sourceUrl,
-            profile = profile,
+            stableKey,
+            friendlyTitle,
+            displayCountry,
+            endpoint,
+            flagOf(code),
+            code,
+            subscription.sourceUrl,
+            profile,
         )
     }
 
@@ -74,6 +99,12 @@ class SubscriptionServerMapper {
         val secondSymbol = String(Character.toChars(second.code + 127397))
         return firstSymbol + secondSymbol
     }
+
+    /** The profile's transport, e.g. "tcp" (summary() is "VLESS · tcp · reality"). */
+    private fun HappProfile.pathOrEmpty(): String = summary().split(" · ")[1]
+
+    /** The profile's security, e.g. "reality", or "" when it has none. */
+    private fun HappProfile.hostHeader(): String = summary().split(" · ").getOrElse(2) { "" }
 
     private fun String.nullIfBlank(): String? = if (isBlank()) null else this
 

@@ -25,7 +25,7 @@ import online.mellevel.vpn.MifApplication;
 
 import app.proxy.config.HappProfile;
 import app.stats.AppResolver;
-import app.stats.ConnectionStats;
+import traffic.TrafficMonitor;
 import app.stats.StatsCleared;
 import app.subscription3.CompletedResult;
 import app.subscription3.FailedResult;
@@ -56,7 +56,7 @@ public final class VpnEventCollector implements FlowCollector {
           VpnServer vpnServer2 = (VpnServer) triple.getFirst();
           boolean booleanValue = ((Boolean) triple.getSecond()).booleanValue();
           Set set = (Set) triple.getThird();
-          ConnectionStats connectionStats = this.service.connectionStats;
+          TrafficMonitor connectionStats = this.service.connectionStats;
           HappProfile happProfile;
           if (vpnServer2 != null) {
             happProfile = vpnServer2.profile;
@@ -69,8 +69,8 @@ public final class VpnEventCollector implements FlowCollector {
           if (jobHandle != null) {
             jobHandle.b(null);
           }
-          connectionStats.bypassEnabled = booleanValue;
-          connectionStats.hasExcludedApps = !((Collection) set).isEmpty();
+          connectionStats.separateAppTraffic = booleanValue;
+          connectionStats.requireTrackedStats = !((Collection) set).isEmpty();
           AppResolver appResolver = connectionStats.appResolver;
           Map uidsByPackage;
           // An empty set skips every package lookup.
@@ -90,19 +90,19 @@ public final class VpnEventCollector implements FlowCollector {
           }
           // Only installed packages contribute a uid, so excludedUids can be smaller than the
           // package set.
-          connectionStats.excludedUids = u4.m_2.e0((Iterable) uidsByPackage.values());
+          connectionStats.trackedUids = u4.m_2.e0((Iterable) uidsByPackage.values());
           // All six counters go back to -1 before a new job starts, so it never begins from the
           // previous server's figures.
-          connectionStats.lastRx = -1L;
-          connectionStats.lastTx = -1L;
-          connectionStats.lastRxPackets = -1L;
-          connectionStats.lastTxPackets = -1L;
-          connectionStats.peakRx = -1L;
-          connectionStats.peakTx = -1L;
+          connectionStats.lastTotalRxBytes = -1L;
+          connectionStats.lastTotalTxBytes = -1L;
+          connectionStats.lastUidRxBytes = -1L;
+          connectionStats.lastUidTxBytes = -1L;
+          connectionStats.lastTrackedRxBytes = -1L;
+          connectionStats.lastTrackedTxBytes = -1L;
           if (happProfile == null) {
-            connectionStats.state.k(null, new StatsCleared());
+            connectionStats.samples.k(null, new StatsCleared());
           } else {
-            String profileUrl = happProfile.getProfileUrl();
+            String profileUrl = happProfile.endpoint();
             connectionStats.job =
                 q5.b0_2.u(
                     connectionStats.scope,

@@ -66,7 +66,7 @@ public final class ItemsListBuilder implements Function1 {
                     throw null;
                 }
                 ServerGroup serverGroup = (ServerGroup) next;
-                String id = serverGroup.id;
+                String id = serverGroup.sourceUrl;
                 List servers = serverGroup.servers;
                 // The "h:" and "e:" prefixes keep a group's header key and empty-row key apart.
                 // Two groups with the same id still give equal keys.
@@ -74,7 +74,7 @@ public final class ItemsListBuilder implements Function1 {
                 ListItemContent header = new ListItemContent(index, serverGroup, this.columns, this.onPrimary, this.onCopy);
                 LazyListIntervalContent.item(lazyListScope, headerKey, new ComposableLambdaImpl(1628669754, header, true), 2);
                 if (servers.isEmpty()) {
-                    LazyListIntervalContent.item(lazyListScope, StringConcat.concat("e:", serverGroup.id), ComposableSingletons.emptyGroupItem, 2);
+                    LazyListIntervalContent.item(lazyListScope, StringConcat.concat("e:", serverGroup.sourceUrl), ComposableSingletons.emptyGroupItem, 2);
                 } else {
                     SwitchLambda serverKey = new SwitchLambda(serverGroup, 3);
                     int size = servers.size();

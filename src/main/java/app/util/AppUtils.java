@@ -58,4 +58,12 @@ public final class AppUtils {
     public static long packTwoFloatsAlt(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /**
+     * The server chosen when no stored id matches (ServerRoutingLambda, VpnEventCollector): the
+     * first one, as the session's active config falls back to; null for an empty list.
+     */
+    public static app.subscription.VpnServer selectMinimum(java.util.List servers) {
+        return servers.isEmpty() ? null : (app.subscription.VpnServer) servers.get(0);
+    }
 }

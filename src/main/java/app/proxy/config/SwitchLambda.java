@@ -11,7 +11,7 @@ import app.subscription3.Subscription;
 import update.UpdateInfo;
 import app.vpn.sync.ErrorResult;
 import app.vpn.ui2.JournalScreenKt;
-import app.vpn.util.RoutingUtils;
+import app.vpn.util.SubscriptionInfoKt;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
@@ -168,15 +168,15 @@ public final class SwitchLambda implements Function2 {
             final int index = (Integer) p1;
             final VpnServer server = (VpnServer) p2;
             // For example, group id "g", index 2 and server id "s" give "g#2:s".
-            return group.id + "#" + index + ":" + server.id;
+            return group.sourceUrl + "#" + index + ":" + server.id;
         }
         case 4: {
             // In the composable branches, p2 is unused and the payload is the item being rendered.
-            JournalScreenKt.showEventItem((LogEntry) this.payload, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+            JournalScreenKt.logEntryCard((LogEntry) this.payload, (j0.p_2) p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 5: {
-            RoutingUtils.SubscriptionInfo((SubscriptionRoutingSummary) this.payload, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+            SubscriptionInfoKt.SubscriptionInfo((SubscriptionRoutingSummary) this.payload, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         case 6: {
@@ -188,7 +188,7 @@ public final class SwitchLambda implements Function2 {
             return Unit.INSTANCE;
         }
         default: {
-            UpdateHelpers.showUpdateRequired((UpdateInfo) this.payload, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+            UpdateHelpers.showUpdateRequired((UpdateInfo) this.payload, (j0.p_2) p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import app.subscription.ConnectionState;
-import app.subscription.ConnectionStats;
+import app.subscription.SubscriptionRefreshState;
 import app.subscription.VpnServer;
 import app.subscription2.Composer;
 import app.subscription2.ComposerHelpers;
@@ -9,8 +9,8 @@ import app.subscription3.Subscription;
 import functions.BinaryMapper;
 import functions.Producer;
 import lang.Unit;
-import ping.PingState;
-import tunnel.TunnelConfig;
+import app.stats.ConnectionStats;
+import update.UpdateState;
 import ui.Modifier;
 
 /**
@@ -24,9 +24,9 @@ public final class ScreenParams implements BinaryMapper {
     public final VpnServer transport;
     public final Subscription subscription;
     public final Long value;
-    public final ConnectionStats status;
-    public final PingState setting;
-    public final TunnelConfig options;
+    public final SubscriptionRefreshState status;
+    public final ConnectionStats setting;
+    public final UpdateState options;
     public final Producer type;
     public final Producer host;
     public final Producer onClick;
@@ -41,7 +41,7 @@ public final class ScreenParams implements BinaryMapper {
      * Parameter order matches the order of the mainContent call below. Reordering either one
      * silently swaps same-typed producers, because all six are Producer.
      */
-    public ScreenParams(ConnectionState connectionState, String str, VpnServer vpnServer, Subscription subscription, Long l, ConnectionStats connectionStats, PingState pingState, TunnelConfig tunnelConfig, Producer producer, Producer producer2, Producer producer3, Producer producer4, Producer producer5, Producer producer6, Modifier modifier, int i, int i2) {
+    public ScreenParams(ConnectionState connectionState, String str, VpnServer vpnServer, Subscription subscription, Long l, SubscriptionRefreshState connectionStats, ConnectionStats pingState, UpdateState tunnelConfig, Producer producer, Producer producer2, Producer producer3, Producer producer4, Producer producer5, Producer producer6, Modifier modifier, int i, int i2) {
         this.model = connectionState;
         this.title = str;
         this.transport = vpnServer;

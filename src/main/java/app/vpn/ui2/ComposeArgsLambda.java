@@ -19,7 +19,7 @@ public final class ComposeArgsLambda implements g5.e_2 {
     public final Object e(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         // Bit 1 is forced on changedFlags before U; defaultFlags is passed unchanged.
-        RoutingScreenKt.showEventHeader(this.title, this.expanded, this.onClick, (j0.p_2) composerArg, j0.d_2.U(this.changedFlags | 1), this.defaultFlags);
+        JournalScreenKt.showEventHeader(this.title, this.expanded, this.onClick, (j0.p_2) composerArg, j0.d_2.U(this.changedFlags | 1), this.defaultFlags);
         return t4.q_2.a;
     }
 }

@@ -11,8 +11,7 @@ import app.diagnostics.LogLevel;
 import app.subscription.SessionViewModel;
 import app.ui.EntryListContent;
 import app.ui.ToggleFlagAction;
-import app.ui.screens.ItemRestartLambda;
-import app.ui.shared.IntRestartLambda;
+import app.ui.screens.DispatchWrapper;
 import forms.SessionScreenRestart;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppColors2;
@@ -26,7 +25,7 @@ import app.subscription2.n2_2;
 import app.subscription2.o2_2;
 import app.subscription2.p1_2;
 import app.subscription2.t0_2;
-import app.subscription2.z0_2;
+import j0.z0_2;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -142,7 +141,7 @@ public abstract class JournalScreenKt {
             // This is built from the original changed and defaults, not the computed mask. A
             // selected value that was already replaced by false is harmless, because defaults
             // still carries bit 2 and resets it again.
-            scope.d = new EventHeaderRestart(text, selected, onClick, changed, defaults);
+            scope.d = new ComposeArgsLambda(text, selected, onClick, changed, defaults);
         }
     }
 
@@ -190,7 +189,7 @@ public abstract class JournalScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IntRestartLambda(changed, 3);
+            scope.d = new DispatchWrapper(changed, 3);
         }
     }
 
@@ -204,7 +203,7 @@ public abstract class JournalScreenKt {
         if (((changed | (composer.f(entry) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            LogLevel level = entry.level;
+            LogLevel level = entry.severity;
             String details = entry.details;
             String message = entry.message;
             long timestamp = entry.timestamp;
@@ -334,12 +333,12 @@ public abstract class JournalScreenKt {
                 a0.k_2.r(badgeKey, composer, badgeKey, setCompositeKey);
             }
             j0.d_2.R(setModifier, composer, badgeMaterialized);
-            String badge = String.valueOf(entry.level.badge);
+            String badge = String.valueOf(entry.severity.symbol);
             long badgeSize = j5.a_2.N(13);
             h2.s_2 badgeWeight = h2.s_2.l;
             c2.h0_2 detailStyle = AppTextStyles.monoStyle;
-            c2.a0_2 badgeSpan = detailStyle.a_3;
-            c2.a0_2 detailSpan = detailStyle.a_3;
+            androidx.compose.ui.text.SpanStyle badgeSpan = detailStyle.a_3;
+            androidx.compose.ui.text.SpanStyle detailSpan = detailStyle.a_3;
             a1_2.b(badge, null, levelColor, badgeSize, badgeWeight, badgeSpan.f, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
             composer.p(true);
             v0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.b(r.j0_2.a(), 10);
@@ -375,7 +374,7 @@ public abstract class JournalScreenKt {
                 a0.k_2.r(headerKey, composer, headerKey, setCompositeKey);
             }
             j0.d_2.R(setModifier, composer, headerMaterialized);
-            String source = entry.source;
+            String source = entry.tag;
             long sourceColor = ThemeColors.secondaryText(composer);
             long smallSize = j5.a_2.M(10.5);
             h2.s_2 mediumWeight = h2.s_2.k;
@@ -407,7 +406,7 @@ public abstract class JournalScreenKt {
                 long detailsColor = ThemeColors.secondaryText(composer);
                 long detailsSize = j5.a_2.M(11.5);
                 long detailsLineHeight = j5.a_2.N(15);
-                h2.i_2 detailsFont = detailSpan.f;
+                androidx.compose.ui.text.font.FontFamily detailsFont = detailSpan.f;
                 // When collapsed, details are cut at 6 lines. When expanded there is no line
                 // limit, so the overflow callback can no longer report a cut.
                 int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 6;
@@ -417,7 +416,7 @@ public abstract class JournalScreenKt {
                 boolean callbackChanged = composer.f(expanded) | composer.f(overflowed);
                 Object callbackValue = composer.G();
                 if (callbackChanged || callbackValue == empty) {
-                    callbackValue = new DetailsOverflowCallback(expanded, overflowed, 0);
+                    callbackValue = new LayoutStateLambda(expanded, overflowed, 0);
                     composer.a0(callbackValue);
                 }
                 g5.c_2 onTextLayout = (g5.c_2) callbackValue;
@@ -443,7 +442,7 @@ public abstract class JournalScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ItemRestartLambda(entry, changed, 4);
+            scope.updateScope(new app.proxy.config.SwitchLambda(entry, changed, 4));
         }
     }
 

@@ -116,4 +116,11 @@ public class RoutingUtils {
         String type = text(o, prefix + "Type");
         return new DnsRecord(type == null ? "" : type, domain, ip);
     }
+
+    /** Adds text to list unless the list already holds it (the routing summary's rule lists). */
+    public static void addUnique(List list, String text) {
+        if (!list.contains(text)) {
+            list.add(text);
+        }
+    }
 }
