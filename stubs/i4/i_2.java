@@ -16,6 +16,15 @@ public class i_2 {
         this.taskExecutor = taskExecutor;
     }
 
+    /** The network state tracker's ConnectivityManager and its current state (app.core.f_2). */
+    public android.net.ConnectivityManager f;
+    public Object state;
+
+    /** NetworkStateTracker.setState. */
+    public void d(Object newState) {
+        this.state = newState;
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean a(Object first, Object second) {
         return h5.i_2.a(first, second);

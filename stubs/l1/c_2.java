@@ -25,4 +25,12 @@ public class c_2 {
     public static i1.e_2 D() {
         return i1.e_2.named("Filled.Add");
     }
+
+    /**
+     * App composable R8 merged here (helper "blob2"): a screen's top bar (title, onBack, actions);
+     * defaults bit 4 = actions omitted. Hands on to app.ui.ScreenTopBarKt.ScreenTopBar.
+     */
+    public static void k(String title, g5.a_2 onBack, r0.a_2 actions, app.subscription2.p_2 composer, int changed, int defaults) {
+        app.ui.ScreenTopBarKt.ScreenTopBar(title, onBack, (kotlin.jvm.functions.Function3) actions, composer, changed, defaults);
+    }
 }

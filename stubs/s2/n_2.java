@@ -32,4 +32,12 @@ public final class n_2 {
         h5.i_2.f(initializer, "initializer");
         return new t4.m_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
+
+    /**
+     * LazySaveableStateHolderProvider(content) (UpdateHelpers.showLazyContent, helper "blob2"): runs content
+     * with its saveable state holder; headless there is none to give.
+     */
+    public static void a(r0.a_2 content, app.subscription2.p_2 composer, int changed) {
+        content.d(null, composer, changed & 14);
+    }
 }

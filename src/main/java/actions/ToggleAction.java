@@ -38,12 +38,12 @@ public final class ToggleAction implements BinaryMapper {
 		switch (i) {
 			case 0: {
 				int i1 = ComposerHelpers.updateChangedFlags(this.flags | 1);
-				DevicesScreenKt.DeviceList(this.model, this.onClick, composer, i1);
+				DevicesScreenKt.DeviceList(this.model, (kotlin.jvm.functions.Function1) this.onClick, composer, i1);
 				break;
 			}
 			default: {
 				int i1 = ComposerHelpers.updateChangedFlags(this.flags | 1);
-				DevicesScreenKt.DeviceList(this.model, this.onClick, composer, i1);
+				DevicesScreenKt.DeviceList(this.model, (kotlin.jvm.functions.Function1) this.onClick, composer, i1);
 				break;
 			}
 		}

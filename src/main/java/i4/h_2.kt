@@ -61,7 +61,7 @@ class h_2(
                         newType != -1 && newType == prevType -> Log.d("MifVpnService",
                             "underlying handle changed but transport unchanged ($newType) — re-pin only, no reconnect"
                         )
-                        !(service.application as MifApplication).appSettings.autoReconnect.value -> Log.i("MifVpnService", "underlying network changed ($previous → $network) but autoReconnect=off")
+                        !((service.application as MifApplication).appSettings.autoReconnect.value as Boolean) -> Log.i("MifVpnService", "underlying network changed ($previous → $network) but autoReconnect=off")
                         service.activeUri == null -> Log.w("MifVpnService",
                             "underlying changed but no currentUri — skipping reconnect"
                         )
@@ -70,9 +70,9 @@ class h_2(
                             Log.i("MifVpnService",
                                 "underlying network changed ($previous → $network); auto-reconnecting"
                             )
-                            (service.application as MifApplication).eventLog.add("MifVpnService",
+                            (service.application as MifApplication).eventLog.info("MifVpnService",
                                 "Сменилась сеть — переподключаемся",
-                                detail = "previous=$previous → new=$network"
+                                "previous=$previous → new=$network"
                             )
                             // The generation is read when the change is seen and passed to
                             // reconnect together with the URI.

@@ -145,7 +145,7 @@ class h0_2 : i_2, g5.e_2<Any?, Any?, Any?> {
                 lambda
             }
             4 -> {
-                val lambda = h0_2(captured1 as TrafficMonitor, captured2 as o6.n_2, captured3 as String, continuation, 4)
+                val lambda = h0_2(captured1 as TrafficMonitor, captured2 as app.proxy.config.HappProfile, captured3 as String, continuation, 4)
                 lambda.spilledLocal = value
                 lambda
             }
@@ -425,7 +425,7 @@ class h0_2 : i_2, g5.e_2<Any?, Any?, Any?> {
                             return Unit
                         }
                         val monitor = captured1 as TrafficMonitor
-                        val config = captured2 as o6.n_2
+                        val config = captured2 as app.proxy.config.HappProfile
                         val key = captured3 as String
                         spilledLocal = scope
                         label = 1

@@ -20,8 +20,8 @@ import app.subscription.NetworkWatchCoroutine;
 import app.subscription.SessionViewModel;
 import app.subscription.StopContinuation;
 import app.subscription.SubscriptionRefreshAll;
-import app.util.SettingsRepository;
-import app.evsanix.EvsaNixRegistry;
+import auth.AuthRepository;
+import app.evsanix.VpnController;
 import app.worker.SuspendBlock;
 import b.g0_2;
 import geodata.GeoDataManager;
@@ -29,7 +29,7 @@ import j.c0;
 import java.util.List;
 import online.mellevel.vpn.MifApplication;
 import online.mellevel.vpn.core.vpn.MifVpnService;
-import refresh.RefreshCoroutine;
+
 import update.IdleState;
 import update.RetryableState;
 
@@ -461,7 +461,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                         // startService returns without waiting, so the flow reads Disconnecting
                         // while the service handles the request.
                         vpnStatusFlow.k(null, ConnectionState.Disconnecting);
-                        t5.g0_2 vpnState = EvsaNixRegistry.INSTANCE;
+                        t5.g0_2 vpnState = VpnController.vpnState;
                         Context context = sessionViewModel.appContext;
                         Intent action = new Intent(context, MifVpnService.class).setAction("online.mellevel.vpn.action.STOP_TUNNEL");
                         context.startService(action);
@@ -497,7 +497,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
             case 7: {
                 SessionViewModel sessionViewModel = (SessionViewModel) receiver;
                 t5.w0_2 connectResultState = sessionViewModel.connectResultState;
-                List list = (List) sessionViewModel.subscriptionRepository.store.subscriptions.getValue();
+                List list = (List) sessionViewModel.subscriptionRepository.subscriptions.getValue();
                 // With no subscriptions an ErrorState is set and nothing is launched.
                 if (list.isEmpty()) {
                     ErrorState errorState = new ErrorState("Нет импортированных подписок");
@@ -519,18 +519,18 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
             }
             case 9: {
                 UpdateChecker updateChecker = ((SessionViewModel) receiver).updateChecker;
-                q5.b0_2.u((v5.e_2) updateChecker.scope, null, 0, new RefreshCoroutine(updateChecker, null, 5), 3);
+                q5.b0_2.u((v5.e_2) updateChecker.scope, null, 0, new androidx.lifecycle.g0_2(updateChecker, null, 10), 3);
                 return unit;
             }
             case 10: {
                 SessionViewModel sessionViewModel = (SessionViewModel) receiver;
-                SettingsRepository settingsRepository = sessionViewModel.settingsRepository;
+                AuthRepository settingsRepository = sessionViewModel.settingsRepository;
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. authToken is then given null through j.
                 SharedPreferences.Editor editor = ((SharedPreferences) settingsRepository.preferences).edit();
                 editor.remove("secret_token");
                 editor.apply();
-                ((t5.w0_2) settingsRepository.authToken).j(null);
+                ((t5.w0_2) (Object) settingsRepository.authToken).j(null);
                 Log.i("AuthRepository", "auth token cleared");
                 Context applicationContext = ((MifApplication) settingsRepository.application).getApplicationContext();
                 MifApplication application;
@@ -553,7 +553,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                     eventLog = null;
                 }
                 if (eventLog != null) {
-                    t4.m_2 holder = EventLog.holder;
+                    t4.m_2 holder = EventLog.instance;
                     eventLog.info("AuthRepository", "Выход — токен удалён", null);
                 }
                 // NetworkWatchCoroutine is launched in every case, whether or not the log entry

@@ -77,13 +77,13 @@ class ConnectionMonitorLoop(service: MifVpnService, generation: Int, config: Soc
                     application.eventLog.error("MifVpnService", "✗ Сервер перестал отвечать ($serverAddress)", "причина: $failureReason")
                     // A failure while reading the core log must not stop recovery.
                     runCatching {
-                        val coreLog = LogcatCapture.recentLines()
+                        val coreLog = LogcatCapture.captureErrors()
                         if (!coreLog.isEmpty()) {
                             application.eventLog.warn("MifVpnService", "Лог ядра во время обрыва", coreLog.joinToString("\n"))
                         }
                     }
                     // try another server first when automatic switching is enabled
-                    if ((service.application as MifApplication).settings.autoSwitchServers.state.value) {
+                    if ((service.application as MifApplication).appSettings.autoFailover.value as Boolean) {
                         // The failing server is recorded in failedServers before nextServer is
                         // asked for an alternative.
                         service.failedServers.add(initialServer)
@@ -95,7 +95,7 @@ class ConnectionMonitorLoop(service: MifVpnService, generation: Int, config: Soc
                             val nextLabel = MifVpnService.displayName(nextServer)
                             application.eventLog.info("MifVpnService", "Переключаюсь на другой сервер: $nextLabel (попытка ${service.failoverAttempts}/3)", null)
                             ServiceNotifications.updateNotification(service, "переключение → $nextLabel")
-                            application.serverRepository.selectServer(nextServer)
+                            application.selectedProfileStore.setSelectedUri(nextServer)
                             service.scope.launch { ServerConnectionCheck(service, currentGeneration, nextServer, 2).run() }
                             return
                         }
@@ -112,14 +112,14 @@ class ConnectionMonitorLoop(service: MifVpnService, generation: Int, config: Soc
                     }
                     val application2 = service.application as MifApplication
                     // with the kill switch on the tunnel is kept and a reconnect is retried later
-                    if (application2.settings.killSwitch.state.value) {
+                    if (application2.appSettings.killSwitch.value as Boolean) {
                         application2.eventLog.warn("MifVpnService", "Kill-switch активен: трафик заблокирован, восстанавливаю защиту", "сервер $serverAddress не отвечает; повтор через 15с (туннель НЕ разорван)")
                         runCatching {
                             ServiceNotifications.updateNotification(service, "защита: восстановление…")
                         }
                         // The server is taken from the pending request first, then the active URI,
                         // then the repository selection.
-                        val retryServer = MifVpnService.requestedServer.value ?: service.activeUri ?: application2.serverRepository.selectedServer()
+                        val retryServer = MifVpnService.requestedServer.value ?: service.activeUri ?: application2.selectedProfileStore.selectedUri
                         val retryGeneration = service.generation
                         service.scope.launch { ServerConnectionCheck(service, retryGeneration, retryServer, 1).run() }
                         return

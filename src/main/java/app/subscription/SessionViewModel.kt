@@ -27,6 +27,7 @@ import api.model.InfoHttpError
 import api.model.InfoNetworkError
 import api.model.InfoOk
 import app.settings.RoutingMode
+import app.proxy.config.SubscriptionRoutingSummary
 import profiles.ProfileStatus
 import widget.WidgetUpdater
 
@@ -59,7 +60,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     val ipv6State = prefsStore.tunnelIpv6
 
     private val eventLog = app.eventLog
-    val eventLogState = eventLog.snapshot
+    @JvmField val logEntries = eventLog.snapshot
 
     @JvmField val updateChecker = app.subscriptionSync
     @JvmField val updateState = updateChecker.updateState
@@ -120,6 +121,18 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileStatus.NONE)
 
+    /**
+     * The routing summary of the active server's subscription (whether it decides routing and
+     * DNS); ServerRoutingLambda's tag 2 builds it.
+     */
+    @JvmField val activeNodeState = activeSubscriptionState
+        .combine(activeConfigState) { subscription, server ->
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                ServerRoutingLambda(3, null, 2).invoke(subscription, server, it)
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionRoutingSummary.EMPTY)
+
     val vpnStatusState = MifVpnService.tunnelActiveFlow
 
     init {
@@ -132,6 +145,12 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     /** The connection state; toggleConnection and the VPN event collector write it as vpnStatusFlow. */
     @JvmField val vpnStatusFlow = t5.w0_2(ConnectionState.Disconnected)
     @JvmField val connectionState = t5.g0_2(vpnStatusFlow)
+
+    /** When the tunnel came up (ms), null while it is down; the home screen's timer counts from it. */
+    @JvmField val connectedSince = t5.w0_2(null)
+
+    /** Why the active subscription's routing rules could not be used, or null (the home screen shows it). */
+    @JvmField val rulesError = t5.w0_2(null)
 
     val sessionActiveState = MifVpnService.activeProfileUriFlow
 
@@ -182,6 +201,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             vpnStatusState.collect { active ->
                 vpnStatusFlow.value = if (active) ConnectionState.Connected else ConnectionState.Disconnected
+                connectedSince.value = if (active) connectedSince.value ?: System.currentTimeMillis() else null
             }
         }
         viewModelScope.launch {
@@ -298,6 +318,13 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         WidgetUpdater.update(appContext, profileUri)
     }
 
+    /** Starts the VPN with the active server (after the VPN consent, or when none is needed). */
+    fun shareActiveConfig() {
+        val uri = activeConfigState.value?.profile?.originalUri ?: return
+        vpnStatusFlow.value = ConnectionState.Connecting
+        tunnel.TunnelLauncher.startTunnel(appContext, uri)
+    }
+
     fun checkForUpdates() {
         viewModelScope.launch {
             updateChecker.checkForUpdates()
@@ -343,6 +370,12 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         // lets observers see the new set without waiting for disk.
         prefsStore.preferences.edit().putStringSet("excluded_apps", packages).apply()
         prefsStore.excludedAppsState.value = packages
+    }
+
+    /** The custom DNS endpoint typed on the DNS settings screen (stored like the other settings). */
+    fun setCustomDnsEndpoint(endpoint: String) {
+        prefsStore.preferences.edit().putString("custom_dns_endpoint", endpoint).apply()
+        prefsStore.customDnsEndpointState.value = endpoint
     }
 
     fun setRoutingMode(mode: RoutingMode) {

@@ -161,7 +161,7 @@ public final class RouteContent implements g_2 {
                 }
                 a_2 navigateToSubscription3 = (a_2) mut3;
                 composer3.p(false);
-                DevicesScreenKt.DevicesScreen(state, navigateToSubscription3, null, composer3, 0);
+                DevicesScreenKt.DevicesScreen(state, navigateToSubscription3, null, composer3, 0, 4);
                 return q_2.a;
             case 3:
                 k_2 $this$composable4 = (k_2) obj0;

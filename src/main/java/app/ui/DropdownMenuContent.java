@@ -162,8 +162,8 @@ public final class DropdownMenuContent implements g5.f_2 {
                     // unconditional.
                     composerResult.Q(-1381053906);
                     if (subscription != null) {
-                        String announce = subscription.e;
-                        // The announcement card needs e to be non-null and x0 to be false for it.
+                        String announce = subscription.announce;
+                        // The announcement card needs announce to be non-null and x0 to be false for it.
                         if (announce != null && !p5.f_2.x0(announce)) {
                             DevicesScreenKt.AnnouncementCard(announce, composerResult, 0);
                         }

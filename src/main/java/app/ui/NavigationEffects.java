@@ -15,7 +15,7 @@ import app.vpn.ui.VpnUiKt;
 
 import app.evsanix.VpnController;
 
-import app.service.ServiceBridge;
+import profiles.ProfileStore;
 
 import java.util.Set;
 
@@ -54,10 +54,10 @@ public final class NavigationEffects implements g5.c_2 {
                 String value = (String) selectedNodeRef.getValue();
                 String serverId = server.id;
                 selectedNodeRef.j(serverId);
-                ServiceBridge bridge = sessionViewModel.app.getServiceBridge();
+                ProfileStore bridge = sessionViewModel.app.getSelectedProfileStore();
                 HappProfile profile = server.profile;
                 // The active link is set on every pick, even when the same server is chosen again.
-                bridge.setActiveLink(profile.toLink());
+                bridge.setSelectedUri(profile.getOriginalUri());
                 // Reconnects only when the id actually changed and the state is Connected.
                 // Otherwise only the stored link changes.
                 if (!h5.i_2.a(value, serverId) && sessionViewModel.vpnStatusFlow.getValue() == ConnectionState.Connected) {
@@ -65,7 +65,7 @@ public final class NavigationEffects implements g5.c_2 {
                     t5.g0_2 appState = VpnController.vpnState;
                     Context context = sessionViewModel.appContext;
                     h5.i_2.e(context, "appContext");
-                    VpnController.connect(context, profile.toLink());
+                    VpnController.connect(context, profile.getOriginalUri());
                 }
                 // Runs on every path, after any reconnect has been started.
                 onDone.b();

@@ -5,7 +5,8 @@ import app.diagnostics.EventLog;
 /**
  * A suspend lambda that R8 merged for several callers; kind selects the body. Kind 6 rewrites
  * the EventLog file from its entries, one writer at a time under the log's mutex. Kind 12 signs in
- * with the token typed on the import screen (target the SessionViewModel, arg the token).
+ * with the token typed on the import screen (target the SessionViewModel, arg the token). Kind 7
+ * downloads the app's geo data again (target the GeoDataManager).
  */
 public final class SuspendBlock extends z4.i_2 implements g5.e_2 {
     public final int kind;
@@ -52,6 +53,13 @@ public final class SuspendBlock extends z4.i_2 implements g5.e_2 {
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
+        }
+        if (this.kind == 7) {
+            // Kind 7: the geo data screen's refresh (FocusTaskRunner kind 8), run in the
+            // GeoDataManager's scope on the IO dispatcher. refresh() logs failures itself.
+            s2.p_2.v(result);
+            ((geodata.GeoDataManager) this.target).refresh();
+            return t4.q_2.a;
         }
         // Kind 6 (the only one so far): EventLog's file writer.
         EventLog eventLog = (EventLog) this.target;

@@ -255,7 +255,7 @@ public abstract class UpdateHelpers {
             boolean contextChanged = composer.h(ctx);
             Object supportActionObj = composer.G();
             if (contextChanged || supportActionObj == emptyMarker) {
-                supportActionObj = new r6.h0_2(ctx, 7);
+                supportActionObj = new app.vpn.ui2.SettingsLinkAction(ctx, 7);
                 composer.a0(supportActionObj);
             }
             g5.a_2 supportAction = (g5.a_2) supportActionObj;
@@ -291,7 +291,7 @@ public abstract class UpdateHelpers {
         // dirty. When r() returns null, nothing is stored.
         p1_2 redrawScope = composer.r();
         if (redrawScope != null) {
-            redrawScope.d = new app.proxy.config.SwitchLambda(updateInfo, changed, 8);
+            redrawScope.updateScope(new app.proxy.config.SwitchLambda(updateInfo, changed, 8));
         }
     }
 

@@ -104,3 +104,27 @@ fun OptionRow(title: String, subtitle: String, onClick: () -> Unit) {
 @Composable
 fun <T> rememberCollectedState(flow: StateFlow<T>): State<T> =
     a.a_2.F(flow, currentComposer as app.subscription2.p_2) as State<T>
+
+/**
+ * The theme picker (MainScreenContent; ComposeDelegateLambda kind 2 recomposes it): one option per
+ * ThemeMode, the current one in the accent colour; a tap hands the picked mode to onSelect.
+ */
+@Composable
+fun themeSelector(current: app.ui.theme.ThemeMode, onSelect: (app.ui.theme.ThemeMode) -> Unit) {
+    val c = colors()
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        app.ui.theme.ThemeMode.values().forEach { mode ->
+            val label = when (mode) {
+                app.ui.theme.ThemeMode.System -> "Системная"
+                app.ui.theme.ThemeMode.Dark -> "Тёмная"
+                app.ui.theme.ThemeMode.Light -> "Светлая"
+            }
+            Text(
+                text = label,
+                modifier = Modifier.weight(1f).clickable { onSelect(mode) }.padding(vertical = 8.dp),
+                color = if (mode == current) c.accent else c.textSecondary,
+                fontSize = 13.sp,
+            )
+        }
+    }
+}

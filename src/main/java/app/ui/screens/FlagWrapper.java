@@ -55,13 +55,13 @@ public final class FlagWrapper implements BinaryMapper {
             case 3:
                 j0.p_2 composer4 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
-                LoginScreenKt.SubscribeButton(this.enabled, this.selected, this.onClick, composer4, ComposerHelpers.updateChangedFlags(this.flags | 1));
+                LoginScreenKt.SubscribeButton(this.enabled, this.selected, (g5.a_2) this.onClick, composer4, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;
             // Every kind other than 0 to 3 goes to TokenLoginButton.
             default:
                 j0.p_2 composer5 = (j0.p_2) p1;
                 ((Integer) p2).intValue();
-                LoginScreenKt.TokenLoginButton(this.enabled, this.selected, this.onClick, composer5, ComposerHelpers.updateChangedFlags(this.flags | 1));
+                LoginScreenKt.TokenLoginButton(this.enabled, this.selected, (g5.a_2) this.onClick, composer5, ComposerHelpers.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }

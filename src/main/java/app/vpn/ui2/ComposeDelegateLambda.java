@@ -42,7 +42,7 @@ public final class ComposeDelegateLambda implements g5.e_2 {
                 ThemeMode themeMode = (ThemeMode) this.argument;
                 g5.c_2 mapper2 = (g5.c_2) this.function;
                 int i3 = j0.d_2.U(1);
-                a.a_2.z(themeMode, mapper2, composer, i3);
+                app.ui.compose.AppComposablesKt.themeSelector(themeMode, mapper2, composer, i3);
                 break;
             case 3:
                 v0.q_2 modifier = (v0.q_2) this.argument;

@@ -1,7 +1,6 @@
 package app.vpn.ui2;
 
 import app.subscription.SessionViewModel;
-import app.ui.util.SessionAction;
 import app.settings.RoutingMode;
 
 /**
@@ -32,7 +31,7 @@ public final class JournalCallback implements g5.a_2 {
                 this.session.setRoutingMode(RoutingMode.WhitelistOnly);
                 return t4.q_2.a;
             case 3:
-                this.session.setExcludedApps(SessionAction.NoExcludedApps);
+                this.session.setExcludedApps(u4.w_2.d);
                 return t4.q_2.a;
             default:
                 // Any other id refreshes the selected subscription and then checks for updates, in

@@ -165,7 +165,7 @@ public final class MainScreenContent implements Function2 {
                         if (viewModelChanged || resetRemembered == j0.l_2.a) {
                             // The reset action is kept against the SessionViewModel and rebuilt
                             // only when that view model changes.
-                            resetRemembered = new ProfileSettings((SessionViewModel) this.isDark, 3);
+                            resetRemembered = new JournalCallback((SessionViewModel) this.isDark, 3);
                             composer.a0(resetRemembered);
                         }
                         Function0 resetAction = (Function0) resetRemembered;

@@ -35,7 +35,7 @@ public final class RouteContentLambda implements g5.e_2 {
                 g5.a_2 producer = this.callback;
                 v0.q_2 modifier = this.modifier;
                 int i = j0.d_2.U(1);
-                SplitTunnelScreenKt.SplitTunnelScreen(sessionViewModel, producer, modifier, composer, i);
+                DnsSettingsKt.DnsScreen(sessionViewModel, producer, modifier, composer, i);
                 break;
             case 1:
                 SessionViewModel sessionViewModel2 = this.viewModel;
@@ -63,7 +63,7 @@ public final class RouteContentLambda implements g5.e_2 {
                 g5.a_2 producer5 = this.callback;
                 v0.q_2 modifier5 = this.modifier;
                 int i5 = j0.d_2.U(1);
-                JournalScreenKt.showEventLogScreen(sessionViewModel5, producer5, modifier5, composer, i5);
+                JournalScreenKt.journalScreen(sessionViewModel5, producer5, modifier5, composer, i5);
                 break;
         }
         return t4.q_2.a;
