@@ -44,4 +44,25 @@ public class a_2 {
         int size = Math.max(1, (int) Math.ceil(radius * 2));
         return new c1.h_2(android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888));
     }
+
+    /**
+     * App composable R8 merged here (helper "screens2"): a settings row that opens a screen (the
+     * split-tunnel row of TunnelStoppedState). Hands on to AppComposablesKt.navigationRow.
+     */
+    public static void p(String title, String subtitle, g5.a_2 onClick, app.subscription2.p_2 composer, int changed) {
+        app.ui.compose.AppComposablesKt.navigationRow(title, subtitle, onClick, composer, changed);
+    }
+
+    /** App composable (helper "screens2"): the divider between settings rows, (changed, composer). */
+    public static void i(int changed, app.subscription2.p_2 composer) {
+        app.ui.compose.AppComposablesKt.divider(composer, changed);
+    }
+
+    /**
+     * App composable (helper "screens2"): the split-tunnel row's link to the usage-access settings
+     * (TunnelStoppedState passes SettingsLinkAction kind 2).
+     */
+    public static void x(g5.a_2 onClick, app.subscription2.p_2 composer, int changed) {
+        app.ui.compose.AppComposablesKt.linkRow("Доступ к статистике использования", "Открыть", onClick, composer, 6);
+    }
 }

@@ -14,4 +14,21 @@ public class k_2 {
     public static void r(int hash, app.subscription2.p_2 composer, int value, t1.e_2 setter) {
         setter.invoke(composer.currentNode(), value);
     }
+
+    /** String concatenation of three parts (as R8 outlines it). */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** WorkInfo.State.isFinished (R8's unboxed state): SUCCEEDED, FAILED or CANCELLED. */
+    public static boolean a(int state) {
+        return state == 3 || state == 4 || state == 6;
+    }
+
+    /** String concatenation onto a builder (as R8 outlines it). */
+    public static String m(StringBuilder builder, String second, String third) {
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
 }

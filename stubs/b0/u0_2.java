@@ -2,5 +2,5 @@
 // b0.u0_2); passed along by the text field's lambdas. Headless there is no selection UI.
 package b0;
 
-public class u0_2 {
+public class u0_2 extends app.worker.u0_2 {
 }

@@ -51,4 +51,9 @@ public final class s_2 {
     public static l_2 h() {
         return new l_2(new android.graphics.Path());
     }
+
+    /** IntRect.toAndroidRect(). */
+    public static android.graphics.Rect v(o2.i_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -17,4 +17,9 @@ public class d_2 {
     public g_2 e() {
         return new g_2(d.toString(), null, null, null);
     }
+
+    /** append(text): the stand-in keeps only the characters of the text. */
+    public void b(g_2 text) {
+        d.append(text.d);
+    }
 }

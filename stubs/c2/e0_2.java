@@ -12,4 +12,22 @@ public class e0_2 {
     public final boolean d() {
         return hasVisualOverflow;
     }
+
+    /** multiParagraph (null until laid out; headless nothing is). */
+    public n_2 b;
+
+    /** getLineForOffset */
+    public final int f(int offset) {
+        return b.lineForOffset(offset);
+    }
+
+    /** getLineLeft */
+    public final float g(int line) {
+        return b.lineLeft(line);
+    }
+
+    /** getLineRight */
+    public final float h(int line) {
+        return b.lineRight(line);
+    }
 }

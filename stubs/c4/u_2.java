@@ -51,4 +51,11 @@ public class u_2 {
         app.scheduling.LazyListHelper.lazyColumn(changed, defaults, content, composer, state, verticalArrangement, contentPadding,
                 horizontalAlignment, flingBehavior, modifier, userScrollEnabled);
     }
+
+    /** IntSize.toSize(), a Compose member R8 put here: packed int width/height to packed float ones. */
+    public static long b0(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

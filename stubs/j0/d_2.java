@@ -5,4 +5,9 @@ package j0;
 public class d_2 extends app.subscription2.d_2 {
     protected d_2() {
     }
+
+    /** monotonicFrameClock of a coroutine context (the headless compose.FrameClock). */
+    public static compose.FrameClock F(x4.h_2 context) {
+        return compose.FrameClock.INSTANCE;
+    }
 }

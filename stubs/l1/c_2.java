@@ -33,4 +33,13 @@ public class c_2 {
     public static void k(String title, g5.a_2 onBack, r0.a_2 actions, app.subscription2.p_2 composer, int changed, int defaults) {
         app.ui.ScreenTopBarKt.ScreenTopBar(title, onBack, (kotlin.jvm.functions.Function3) actions, composer, changed, defaults);
     }
+
+    /** Rect(offset, size), a Compose member R8 put here: offset and size each packed as two floats. */
+    public static b1.d_2 h(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new b1.d_2(left, top, left + width, top + height);
+    }
 }

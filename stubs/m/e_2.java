@@ -42,4 +42,14 @@ public final class e_2 {
     public static a1_2 l(int mask, Object visibilityThreshold) {
         return new a1_2();
     }
+
+    /**
+     * animate(initialValue, targetValue, initialVelocity, spec, block) in its default-argument form.
+     * Headless there are no frames: block gets the target value (velocity 0) at once.
+     */
+    public static Object c(float initialValue, float targetValue, Object spec, g5.e_2 block,
+            x4.c_2<?> continuation, int mask) {
+        block.e(targetValue, 0.0F);
+        return t4.q_2.a;
+    }
 }

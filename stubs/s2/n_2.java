@@ -40,4 +40,11 @@ public final class n_2 {
     public static void a(r0.a_2 content, app.subscription2.p_2 composer, int changed) {
         content.d(null, composer, changed & 14);
     }
+
+    /** CallbackToFutureAdapter.getFuture(resolver) (AndroidX concurrent-futures, R8-merged here). */
+    public static java.util.concurrent.CompletableFuture<Object> i(b4.p_2 resolver) {
+        java.util.concurrent.CompletableFuture<Object> future = new java.util.concurrent.CompletableFuture<>();
+        resolver.a(future);
+        return future;
+    }
 }

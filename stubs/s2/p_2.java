@@ -48,4 +48,9 @@ public final class p_2 {
     public static x4.h_2 t(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return x4.Contexts.wrap(context.plus(other));
     }
+
+    /** ListenableFuture.await (AndroidX concurrent-futures, R8-merged here): hands on to c4.h0_2.a. */
+    public static Object f(java.util.concurrent.Future<?> future, x4.c_2<?> continuation) {
+        return c4.h0_2.a(future, null, continuation);
+    }
 }

@@ -15,4 +15,7 @@ public class w0_2 {
     public final v0.p_2 S0() {
         return tail;
     }
+
+    /** measuredSize (IntSize, packed: width in the high 32 bits); headless nothing is measured. */
+    public long f;
 }

@@ -10,4 +10,19 @@ public abstract class t_2 extends android.view.ViewGroup {
     }
 
     public abstract Object w();
+
+    private final r1.m0_2 placementScope = new r1.m0_2();
+
+    public r1.m0_2 getPlacementScope() {
+        return placementScope;
+    }
+
+    /** The dispatchKeyEvent fallback: ViewGroup's own dispatchKeyEvent (super.dispatchKeyEvent). */
+    public static Boolean e(t_2 view, android.view.KeyEvent event) {
+        return view.superDispatchKeyEvent(event);
+    }
+
+    private boolean superDispatchKeyEvent(android.view.KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
 }

@@ -38,4 +38,18 @@ public class z_2 {
         content.d(androidx.compose.foundation.layout.a_2.a, composer, 6);
         compose.Nodes.end(composer);
     }
+
+    /**
+     * currentValueOf(node, local), a Compose member R8 put here: the local's value in the composition
+     * locals of the node's layout node, or its default when the node is not attached to one.
+     */
+    public static Object j(n.c0 node, app.subscription2.o2_2 local) {
+        if (node instanceof v0.p_2) {
+            t1.w0_2 coordinator = ((v0.p_2) node).k;
+            if (coordinator != null && coordinator.o != null && coordinator.o.locals instanceof app.subscription2.k1_2) {
+                return app.subscription2.d_2.L((app.subscription2.k1_2) coordinator.o.locals, local);
+            }
+        }
+        return local.defaultValue();
+    }
 }

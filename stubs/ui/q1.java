@@ -2,4 +2,6 @@
 package ui;
 
 public interface q1 {
+    /** originalToTransformed(offset) */
+    int a(int offset);
 }

@@ -3,7 +3,7 @@
 // from its focus properties. Headless no focus request lands, so it stays Inactive.
 package app.dispatch2;
 
-public class FocusTargetNode extends v0.p_2 {
+public class FocusTargetNode extends v_2 {
     public FocusState focusState = FocusState.Inactive;
 
     public FocusState getFocusState() {
@@ -16,5 +16,11 @@ public class FocusTargetNode extends v0.p_2 {
     /** the minified getFocusState (as FocusOwnerImpl's root node is read) */
     public final FocusState L0() {
         return getFocusState();
+    }
+
+    /** fetchFocusProperties(): headless no focusProperties modifier applies, so the defaults. */
+    @Override
+    public androidx.compose.ui.focus.FocusPropertiesImpl J0() {
+        return new androidx.compose.ui.focus.FocusPropertiesImpl();
     }
 }

@@ -15,4 +15,21 @@ public abstract class WorkDatabase {
             }
         }
     }
+
+    private k4.q_2 workSpecDao;
+
+    /** workSpecDao(): kept in memory. */
+    public synchronized k4.q_2 u() {
+        if (workSpecDao == null) {
+            workSpecDao = new k4.q_2();
+        }
+        return workSpecDao;
+    }
+
+    /** runInTransaction(body) */
+    public void o(Runnable body) {
+        synchronized (this) {
+            body.run();
+        }
+    }
 }

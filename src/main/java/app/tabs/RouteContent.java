@@ -273,7 +273,7 @@ public final class RouteContent implements g_2 {
                 }
                 a_2 navigateBack6 = (a_2) mut6;
                 composer6.p(false);
-                RoutingUtils.RoutingScreen(state, navigateBack6, null, composer6, 0);
+                app.vpn.ui2.RoutingScreenKt.RoutingScreen(state, navigateBack6, null, composer6, 0);
                 return q_2.a;
             case 6:
                 k_2 $this$composable7 = (k_2) obj0;
@@ -293,7 +293,7 @@ public final class RouteContent implements g_2 {
                 }
                 a_2 navigateBack7 = (a_2) mut7;
                 composer7.p(false);
-                VpnUiKt.SplitTunnelScreen(state, navigateBack7, null, composer7, 0);
+                app.vpn.ui2.SplitTunnelScreenKt.SplitTunnelScreen(state, navigateBack7, null, composer7, 0);
                 return q_2.a;
             case 7:
                 k_2 $this$composable8 = (k_2) obj0;

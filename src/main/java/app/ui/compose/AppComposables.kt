@@ -1,4 +1,5 @@
 @file:JvmName("AppComposablesKt")
+@file:JvmMultifileClass
 
 package app.ui.compose
 
@@ -127,4 +128,26 @@ fun themeSelector(current: app.ui.theme.ThemeMode, onSelect: (app.ui.theme.Theme
             )
         }
     }
+}
+
+/**
+ * The settings screen's title (DispatchWrapper kind 5 recomposes it). Takes (changed, composer), the
+ * order its restart block calls it in, so it is written as the decompiled composables are.
+ */
+fun AppTitle(changed: Int, composer: app.subscription2.p_2) {
+    composer.S(-1106012127)
+    val color = (composer.k(app.ui.theme.AppColors.LocalAppColors) as AppColors2).textPrimary
+    f0.a1_2.b("Настройки", null, color, j5.a_2.N(22), h2.s_2.j, null as h2.i_2?, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131058)
+    composer.r()
+}
+
+/**
+ * The settings screen's header of the app section, above the version rows (DispatchWrapper kind 7
+ * recomposes it); (changed, composer) as AppTitle.
+ */
+fun ProfileHeader(changed: Int, composer: app.subscription2.p_2) {
+    composer.S(1529735474)
+    val color = (composer.k(app.ui.theme.AppColors.LocalAppColors) as AppColors2).sectionTitleColor
+    f0.a1_2.b("О приложении", null, color, j5.a_2.N(14), h2.s_2.j, null as h2.i_2?, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131026)
+    composer.r()
 }

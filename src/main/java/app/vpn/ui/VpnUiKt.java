@@ -98,4 +98,20 @@ public final class VpnUiKt {
     public static long packFloats(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** The split-tunnel list while the installed apps load (DispatchWrapper kind 8 recomposes it). */
+    public static final void LoadingAppsPlaceholder(int changed, app.subscription2.p_2 composer) {
+        composer.S(-524791390);
+        long color = ((app.ui.theme.AppColors2) composer.k(app.ui.theme.AppColors.LocalAppColors)).textMuted;
+        f0.a1_2.b("Загрузка приложений…", null, color, j5.a_2.N(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        composer.r();
+    }
+
+    /** The split-tunnel list when no app matches the search (DispatchWrapper kind 9 recomposes it). */
+    public static final void EmptyResultsPlaceholder(int changed, app.subscription2.p_2 composer) {
+        composer.S(1403985617);
+        long color = ((app.ui.theme.AppColors2) composer.k(app.ui.theme.AppColors.LocalAppColors)).textMuted;
+        f0.a1_2.b("Ничего не найдено", null, color, j5.a_2.N(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        composer.r();
+    }
 }

@@ -30,13 +30,13 @@ public final class ComposeDelegateLambda implements g5.e_2 {
                 String str = (String) this.argument;
                 g5.c_2 mapper = (g5.c_2) this.function;
                 int i = j0.d_2.U(1);
-                SplitTunnelScreenKt.CustomRuleForm(str, mapper, composer, i);
+                DnsSettingsKt.CustomEndpointField(str, mapper, composer, i);
                 break;
             case 1:
                 GeoDataState geoDataState = (GeoDataState) this.argument;
                 g5.a_2 producer = (g5.a_2) this.function;
                 int i2 = j0.d_2.U(1);
-                l1.c_2.b(geoDataState, producer, composer, i2);
+                RoutingScreenKt.GeoDataCard(geoDataState, producer, composer, i2);
                 break;
             case 2:
                 ThemeMode themeMode = (ThemeMode) this.argument;

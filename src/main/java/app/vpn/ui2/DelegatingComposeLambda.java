@@ -1,7 +1,7 @@
 package app.vpn.ui2;
 
 /**
- * Variant 0 expects item to be a ListOption, any other variant an AppInfo. A mismatched item fails
+ * Variant 0 expects item to be a DnsOption, any other variant an AppInfo. A mismatched item fails
  * the cast when drawn.
  */
 public final class DelegatingComposeLambda implements g5.e_2 {
@@ -24,18 +24,18 @@ public final class DelegatingComposeLambda implements g5.e_2 {
         // The fourth constructor argument is ignored; both branches pass U(1).
         switch (this.variant) {
             case 0:
-                ListOption listOption = (ListOption) this.item;
+                DnsOption listOption = (DnsOption) this.item;
                 boolean selected = this.selected;
                 g5.a_2 producer = this.onClick;
                 int i = j0.d_2.U(1);
-                SplitTunnelScreenKt.ListOptionItem(listOption, selected, producer, composer, i);
+                DnsSettingsKt.ServerItem(listOption, selected, producer, composer, i);
                 break;
             default:
                 AppInfo appInfo = (AppInfo) this.item;
                 boolean selected2 = this.selected;
                 g5.a_2 producer2 = this.onClick;
                 int i2 = j0.d_2.U(1);
-                b4.f0_2.b(appInfo, selected2, producer2, composer, i2);
+                SplitTunnelScreenKt.AppRow(appInfo, selected2, producer2, composer, i2);
                 break;
         }
         return t4.q_2.a;

@@ -49,14 +49,14 @@ public final class RouteContentLambda implements g5.e_2 {
                 g5.a_2 producer3 = this.callback;
                 v0.q_2 modifier3 = this.modifier;
                 int i3 = j0.d_2.U(1);
-                l1.c_2.j(sessionViewModel3, producer3, modifier3, composer, i3);
+                RoutingScreenKt.RoutingScreen(sessionViewModel3, producer3, modifier3, composer, i3);
                 break;
             case 3:
                 SessionViewModel sessionViewModel4 = this.viewModel;
                 g5.a_2 producer4 = this.callback;
                 v0.q_2 modifier4 = this.modifier;
                 int i4 = j0.d_2.U(1);
-                b4.f0_2.l(sessionViewModel4, producer4, modifier4, composer, i4);
+                SplitTunnelScreenKt.SplitTunnelScreen(sessionViewModel4, producer4, modifier4, composer, i4);
                 break;
             default:
                 SessionViewModel sessionViewModel5 = this.viewModel;

@@ -123,4 +123,15 @@ public class RoutingUtils {
             list.add(text);
         }
     }
+
+    /**
+     * The routing screen's note that a changed setting takes effect with the next connection: one
+     * muted line. Takes (changed, composer) as its restart block (DispatchWrapper kind 4) calls it.
+     */
+    public static final void ChangesAppliedNotice(int changed, app.subscription2.p_2 composer) {
+        composer.S(1871460553);
+        long color = ((app.ui.theme.AppColors2) composer.k(app.ui.theme.AppColors.LocalAppColors)).textMuted;
+        f0.a1_2.b("Изменения применятся при следующем подключении", null, color, j5.a_2.M(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        composer.r();
+    }
 }

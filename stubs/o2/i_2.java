@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.unit.IntRect (Compose UI, minified o2.i_2): a left, b top, c right,
+// d bottom.
+package o2;
+
+public final class i_2 {
+    public final int a;
+    public final int b;
+    public final int c;
+    public final int d;
+
+    public i_2(int left, int top, int right, int bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}
