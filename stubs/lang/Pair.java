@@ -3,11 +3,12 @@ package lang;
 
 import java.io.Serializable;
 
-public final class Pair implements Serializable {
+public final class Pair extends t4.h_2 implements Serializable {
     public final Object first;
     public final Object second;
 
     public Pair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -1,9 +1,10 @@
-// Stand-in for kotlin.Pair (renamed t4.h_2; first is d, second is e).
+// Stand-in for kotlin.Pair (renamed t4.h_2; first is d, second is e). lang.Pair, the same pair under
+// another name, extends it, so one pair object satisfies callers of either name.
 package t4;
 
 import java.io.Serializable;
 
-public final class h_2 implements Serializable {
+public class h_2 implements Serializable {
     public final Object d;
     public final Object e;
 

@@ -24,7 +24,7 @@ class SubscriptionServerMapper() : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val list = value as List<Subscription>
         downstream!!.emit(when (mode) {
-            5 -> Pair(list, list.mapNotNull { it.updateIntervalHours }.minOrNull())
+            5 -> lang.Pair(list, list.mapNotNull { it.updateIntervalHours }.minOrNull())
             7 -> list.flatMap { it.profiles }
             8 -> list.any { it.isMelleVelHost() }
             else -> list

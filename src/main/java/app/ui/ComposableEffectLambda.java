@@ -70,7 +70,7 @@ public final class ComposableEffectLambda implements g5.e_2 {
                 g5.c_2 action = (g5.c_2) this.action;
                 j0.p_2 composerResult = (j0.p_2) composer;
                 ((Integer) flags).getClass();
-                AppComposablesKt.TitleSubtitleButton(first, second, enabled, action, composerResult, j0.d_2.U(55));
+                AppComposablesKt.switchRow(first, second, enabled, action, composerResult, j0.d_2.U(55));
                 break;
             }
             default: {

@@ -10,10 +10,11 @@ import java.util.Map;
 /**
  * R8 merged the servers screen's composables and a few Compose library members into this class.
  * The app members hand on to ServersScreenKt (the screen in Kotlin); the library ones are the
- * stand-ins' forms: sp units, a remembered scroll state and its scroll modifier.
+ * stand-ins' forms: sp units, a remembered scroll state and its scroll modifier. It is also the
+ * empty base class of app.params.ParamHolder and DualStateHolder.
  */
-public final class SubscriptionUiUtils {
-    private SubscriptionUiUtils() {
+public class SubscriptionUiUtils {
+    protected SubscriptionUiUtils() {
     }
 
     /** The servers screen (RouteContent kind 1, ComposeScreenCallback kind 0). */
@@ -36,14 +37,14 @@ public final class SubscriptionUiUtils {
     }
 
     /** A group's header card (ListItemContent, ComposeActionLambda kind 0). */
-    public static final void showServerGroupCard(int position, ServerGroup group, int columns, g5.a_2 onPrimary,
-            g5.a_2 onSecondary, app.subscription2.Composer composer, int changed) {
+    public static final void showServerGroupCard(int position, ServerGroup group, int columns,
+            kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, app.subscription2.Composer composer, int changed) {
         ServersScreenKt.GroupCard(position, group, columns, onPrimary, onSecondary, composer, changed);
     }
 
     /** A server row (GroupItemContent, ComposableEffectLambda kind 0). */
     public static final void showSubscriptionItem(VpnServer server, boolean selected, app.ping.PingResult ping,
-            g5.a_2 onClick, app.subscription2.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, app.subscription2.Composer composer, int changed) {
         ServersScreenKt.ServerRow(server, selected, ping, onClick, composer, changed);
     }
 
@@ -77,6 +78,6 @@ public final class SubscriptionUiUtils {
      * pull-to-refresh box) scrolls along its length.
      */
     public static final v0.q_2 applyHorizontalScroll(v0.q_2 modifier, androidx.compose.foundation.ScrollState state) {
-        return (v0.q_2) androidx.compose.foundation.ModifiersKt.verticalScroll$default(modifier, state, false, 2, null);
+        return (v0.q_2) androidx.compose.foundation.ModifiersKt.verticalScroll(modifier, state, true);
     }
 }

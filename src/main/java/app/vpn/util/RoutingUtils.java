@@ -134,4 +134,15 @@ public class RoutingUtils {
         f0.a1_2.b("Изменения применятся при следующем подключении", null, color, j5.a_2.M(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         composer.r();
     }
+
+    /**
+     * A screen's top bar (title, onBack, actions; ComposeActionLambda's other kind recomposes it);
+     * defaults bit 4 = actions omitted. The actions are a no-argument composable (composer, changed),
+     * shown in the bar's row. Hands on to app.ui.ScreenTopBarKt.ScreenTopBar, as l1.c_2.k.
+     */
+    public static final void TopBar(String title, g5.a_2 onBack, g5.e_2 actions, app.subscription2.p_2 composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 rowActions = actions == null ? null
+                : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, ch) -> actions.e(c, ch);
+        app.ui.ScreenTopBarKt.ScreenTopBar(title, onBack, rowActions, composer, changed, defaults);
+    }
 }
