@@ -28,6 +28,11 @@ public class h0_2 extends androidx.compose.ui.text.TextStyle {
         this((mask & 1) != 0 ? 16L : color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }
 
+    /** The same with fontFamily as the Kotlin FontFamily (another style's spanStyle.f, e.g. DnsSettingsKt) (helper "screens3"). */
+    public h0_2(long color, long fontSize, h2.s_2 fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this((mask & 1) != 0 ? 16L : color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
+    }
+
     public static h0_2 make(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight) {
         return new h0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }

@@ -19,4 +19,19 @@ public final class f0_2 {
             restartScope.d = new StringArgComposeLambda(query, onChange, modifier, changed, 0);
         }
     }
+
+    /**
+     * The split-tunnel screen's notice (ToggleBoolLambda recomposes it, with its flag last): while
+     * shown is true (the tunnel is up), RoutingUtils.ChangesAppliedNotice; nothing otherwise.
+     */
+    public static final void c(int changed, j0.p_2 composer, boolean shown) {
+        composer.S(-1404417541);
+        if (shown) {
+            app.vpn.util.RoutingUtils.ChangesAppliedNotice(0, composer);
+        }
+        app.subscription2.p1_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new app.vpn.ui2.ToggleBoolLambda(changed, shown);
+        }
+    }
 }

@@ -27,12 +27,12 @@ public final class ClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Function1 onClick = this.$onClick;
-                String id = this.$item.id;
+                String id = this.$item.sourceUrl;
                 onClick.invoke(id);
                 return unit;
             default:
                 Function1 onClick2 = this.$onClick;
-                String id2 = this.$item.id;
+                String id2 = this.$item.sourceUrl;
                 onClick2.invoke(id2);
                 return unit;
         }

@@ -2,12 +2,12 @@ package app.ui;
 
 import functions.Function0;
 import functions.Function1;
-import items.ListEntry;
+import app.vpn.ui2.AppListEntry;
 import kotlin.Unit;
 import app.subscription.VpnServer;
 
 /**
- * Kind 0 expects a VpnServer and passes the object itself. Any other kind expects a ListEntry and
+ * Kind 0 expects a VpnServer and passes the object itself. Any other kind expects an AppListEntry and
  * passes its id. Any other type fails the cast.
  */
 public final class ItemClickAction implements Function0 {
@@ -32,7 +32,7 @@ public final class ItemClickAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Function1 onClick2 = this.onClick;
-                String id = ((ListEntry) this.$clickable$inlined).id;
+                String id = ((AppListEntry) this.$clickable$inlined).id;
                 onClick2.invoke(id);
                 return Unit.INSTANCE;
         }

@@ -53,7 +53,7 @@ public final class PullRefreshContent implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier listModifier = PaddingKt.padding$default(fillMaxSize, 20, 0.0f, 2);
-            float tabBarHeight = TabBarKt.getTabBarHeight(composer);
+            float tabBarHeight = TabBarKt.getTabBarHeight((app.subscription2.p_2) composer);
             float zero = (float) 0;
             // Only the bottom has content padding, and it equals the tab bar height.
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(zero, zero, zero, tabBarHeight);

@@ -6,6 +6,7 @@ package app.ui.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,6 +14,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -150,4 +154,27 @@ fun ProfileHeader(changed: Int, composer: app.subscription2.p_2) {
     val color = (composer.k(app.ui.theme.AppColors.LocalAppColors) as AppColors2).sectionTitleColor
     f0.a1_2.b("О приложении", null, color, j5.a_2.N(14), h2.s_2.j, null as h2.i_2?, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131026)
     composer.r()
+}
+
+/**
+ * The theme picker as ActionBinder kind 3 recomposes it (theme and a functions.Mapper): themeSelector.
+ */
+@Composable
+fun FavoriteToggle(current: app.ui.theme.ThemeMode, onSelect: functions.Mapper) {
+    themeSelector(current) { onSelect.apply2(it) }
+}
+
+/**
+ * The person (account) button (FlagWrapper kind 2 recomposes it): a person icon, in the accent
+ * colour while selected; a tap runs onClick while enabled.
+ */
+@Composable
+fun PersonButton(enabled: Boolean, selected: Boolean, onClick: functions.Producer) {
+    val c = colors()
+    Box(
+        modifier = Modifier.size(36.dp).clickable(enabled = enabled) { onClick.produce() },
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(Icons.Filled.Person, contentDescription = "Профиль", modifier = Modifier.size(18.dp), tint = if (selected) c.accent else c.textSecondary)
+    }
 }

@@ -36,7 +36,6 @@ import app.ui.ScreenTopBar
 import app.ui.compose.rememberCollectedState
 import app.ui.theme.LocalAppColors
 import app.vpn.ui.VpnUiKt
-import app.vpn.util.RoutingUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -79,9 +78,7 @@ fun SplitTunnelScreen(session: SessionViewModel, onBack: () -> Unit, modifier: M
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(text = "Отмеченные приложения работают в обход VPN", color = c.textSecondary, fontSize = 12.5.sp)
-            if (connection == ConnectionState.Connected) {
-                RoutingUtils.ChangesAppliedNotice(0, currentComposer as app.subscription2.p_2)
-            }
+            b4.f0_2.c(0, currentComposer as j0.p_2, connection == ConnectionState.Connected)
             b4.f0_2.j(query, g5.c_2<String, Any?> { query = it; t4.q_2.a }, v0.n_2.a, currentComposer as j0.p_2, 0)
             val loaded = apps
             if (loaded == null) {
