@@ -34,7 +34,7 @@ public final class ComposeAction implements BinaryMapper {
 		((Integer) o2).intValue();
 		// The low bit is set in the stored flags before they are recomputed.
 		int i = ComposerHelpers.updateChangedFlags(this.flags | 1);
-		LoginScreenKt.TokenField(this.tag, this.onClick, this.enabled, this.action, composer, i);
+		LoginScreenKt.TokenField(this.tag, (g5.c_2) this.onClick, this.enabled, (g5.a_2) this.action, composer, i);
 		return Unit.INSTANCE;
 	}
 }

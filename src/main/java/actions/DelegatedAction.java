@@ -43,7 +43,7 @@ public final class DelegatedAction implements BinaryMapper {
 				// o2 must be a non-null Integer, but its value is ignored. The low bit is set
 				// before the changed flags are recomputed.
 				int i = ComposerHelpers.updateChangedFlags(this.flags | 1);
-				LoginScreenKt.ServersStatus(this.level, action, composer, i);
+				LoginScreenKt.ServersStatus(this.level, (g5.a_2) action, composer, i);
 				return Unit.INSTANCE;
 			}
 			default: {

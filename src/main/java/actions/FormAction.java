@@ -6,7 +6,7 @@ import functions.BinaryMapper;
 import functions.Mapper;
 import functions.Producer;
 
-import session.FormState;
+import subscription.ConnectResult;
 
 import state.ComposeContext;
 import app.subscription2.ComposerHelpers;
@@ -26,14 +26,14 @@ public final class FormAction implements BinaryMapper {
 	public final String hint;
 	public final Mapper onChange;
 	public final Producer validator;
-	public final FormState state;
+	public final ConnectResult state;
 	public final Producer secondary;
 	public final Producer tertiary;
 	public final Producer quaternary;
 	public final Producer quinary;
 	public final int flags;
 
-	public FormAction(UiModifier modifier, String title, Mapper onSubmit, String subtitle, String hint, Mapper onChange, Producer validator, FormState state, Producer secondary, Producer tertiary, Producer quaternary, Producer quinary, int flags) {
+	public FormAction(UiModifier modifier, String title, Mapper onSubmit, String subtitle, String hint, Mapper onChange, Producer validator, ConnectResult state, Producer secondary, Producer tertiary, Producer quaternary, Producer quinary, int flags) {
 		this.source = modifier;
 		this.title = title;
 		this.onSubmit = onSubmit;
@@ -56,7 +56,7 @@ public final class FormAction implements BinaryMapper {
 		// o2 must be a non-null Integer whose value is ignored. The low bit is set before the
 		// flags are recomputed.
 		int changed = ComposerHelpers.updateChangedFlags(flags | 1);
-		LoginScreenKt.LoginContent(this.source, this.title, this.onSubmit, this.subtitle, this.hint, this.onChange, this.validator, this.state, this.secondary, this.tertiary, this.quaternary, this.quinary, composer, changed);
+		LoginScreenKt.LoginContent((v0.q_2) this.source, this.title, (g5.c_2) this.onSubmit, this.subtitle, this.hint, (g5.c_2) this.onChange, (g5.a_2) this.validator, this.state, (g5.a_2) this.secondary, (g5.a_2) this.tertiary, (g5.a_2) this.quaternary, (g5.a_2) this.quinary, composer, changed);
 		return Unit.INSTANCE;
 	}
 }

@@ -31,7 +31,7 @@ public final class SimpleAction implements BinaryMapper {
 		// o2 must be a non-null Integer whose value is ignored. The low bit is set in the stored
 		// flags.
 		int i = ComposerHelpers.updateChangedFlags(this.flags | 1);
-		LoginScreenKt.SubscriptionUrlField(this.label, this.onClick, this.enabled, composer, i);
+		LoginScreenKt.SubscriptionUrlField(this.label, (g5.c_2) this.onClick, this.enabled, composer, i);
 		return Unit.INSTANCE;
 	}
 }

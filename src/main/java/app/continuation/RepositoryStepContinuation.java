@@ -16,6 +16,6 @@ public final class RepositoryStepContinuation extends z4.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         label |= 0x80000000;
-        return repository.h(null, this);
+        return repository.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendInvokerAlt extends ContinuationImpl {
         // Sign bit marks the state machine as resumed
         this.label |= Integer.MIN_VALUE;
         // Passing this object back in lets the function continue from label.
-        return suspendFunction.invoke(null, this);
+        return suspendFunction.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ServiceContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return SessionViewModel.importPanelSubscription(this.service, null, this);
+    return this.service.importPanelSubscription(null, this);
   }
 }

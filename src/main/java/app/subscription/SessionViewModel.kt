@@ -384,4 +384,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             .apply()
         prefsStore.routingModeState.value = mode
     }
+
+    companion object {
+        /** The server id ("sourceUrl|profileId") a stored profile URI resolves to; null when none (VpnEventCollector). */
+        @JvmStatic
+        fun resolveNodeRef(viewModel: SessionViewModel, ref: String): String? = viewModel.resolveProfileKey(ref)
+    }
 }

@@ -183,7 +183,7 @@ public final class VpnEventCollector implements FlowCollector {
             }
             if (!all.isEmpty()) {
               String selectedProfileId =
-                  mifApplication.getSelectedProfileStore().getSelectedProfileId();
+                  mifApplication.getSelectedProfileStore().getSelectedUri();
               VpnServer vpnServer = null;
               // The stored profile id wins when it resolves to a server in the list. The first
               // server with that id is taken.
@@ -211,7 +211,7 @@ public final class VpnEventCollector implements FlowCollector {
                   uiStateHolder4.j(vpnServer3.id);
                   mifApplication
                       .getSelectedProfileStore()
-                      .setSelectedProfileId(vpnServer3.profile.getProfileId());
+                      .setSelectedUri(vpnServer3.profile.getOriginalUri());
                 }
               }
             }

@@ -58,7 +58,7 @@ public final class GroupItemContent extends Lambda implements Function4 {
             VpnServer vpnServer = (VpnServer) this.items$inlined.get(index);
             composer.startReplaceGroup(-1245643324);
             boolean selected = Intrinsics.areEqual(vpnServer.id, this.$currentId);
-            String statusKey = vpnServer.endpoint.key();
+            String statusKey = app.vpn.ui.VpnUiKt.endpointKey(vpnServer.profile);
             PingResult ping = (PingResult) this.$icons.get(statusKey);
             // A server with no entry under its endpoint key is shown with PingNone, never with
             // null.

@@ -61,8 +61,8 @@ public final class AppsLoaderCoroutine extends z4.i_2 implements g5.e_2 {
                 // delete the stored xray-configs directory tree, ignoring failures
                 try {
                     File file = new File(context.getFilesDir(), "xray-configs");
-                    e5.h_2 walk = new e5.h_2(file);
-                    u4.b_2 iterator = new e5.f_2(walk);
+                    app.files.ConfigurableSequence walk = new app.files.ConfigurableSequence(file);
+                    u4.b_2 iterator = new app.files.FileTreeIterator(walk);
                     boolean allDeleted = true;
                     while (iterator.hasNext()) {
                         File file2 = (File) iterator.next();
@@ -94,17 +94,17 @@ public final class AppsLoaderCoroutine extends z4.i_2 implements g5.e_2 {
                     launcherActivities = u4.u_2.d;
                 }
                 // turn launcher activities into AppInfo entries sorted by label
-                o5.e_2 launcherSequence = o5.h_2.U(new e5.k_2(launcherActivities, 2), new LogLineMapper(19));
+                o5.e_2 launcherSequence = o5.h_2.U(new app.files.IterableSequence(launcherActivities, 2), new LogLineMapper(19));
                 LogLineMapper logLineMapper = new LogLineMapper(20);
-                e5.h_2 mappedSequence = new e5.h_2(launcherSequence, logLineMapper, 1);
+                app.files.ConfigurableSequence mappedSequence = new app.files.ConfigurableSequence(launcherSequence, logLineMapper, 1);
                 LogLineMapper logLineMapper2 = new LogLineMapper(21);
                 o5.e_2 filteredSequence = new o5.e_2(mappedSequence, true, logLineMapper2);
                 AppInfoMapper appInfoMapper = new AppInfoMapper(packageManager, 0);
-                e5.h_2 appSequence = new e5.h_2(filteredSequence, appInfoMapper, 5);
+                app.files.ConfigurableSequence appSequence = new app.files.ConfigurableSequence(filteredSequence, appInfoMapper, 5);
                 AppLabelComparator labelComparator = new AppLabelComparator();
                 // Every entry goes through AppInfoMapper, so an unreadable label or icon falls
                 // back per app instead of failing the whole list.
-                return o5.h_2.V(new e5.h_2(appSequence, labelComparator, 3));
+                return o5.h_2.V(new app.files.ConfigurableSequence(appSequence, labelComparator, 3));
         }
     }
 }

@@ -89,7 +89,7 @@ public final class MifVpnTileService extends TileService {
 
         // case 2 — tunnel down. Without a selected config there's nothing
         // to start; open the app instead.
-        String selectedConfig = mifApplication.getSelectedProfileStore().getSelectedConfig();
+        String selectedConfig = mifApplication.getSelectedProfileStore().getSelectedUri();
         // A null config, or one rejected by p5.f_2.x0, counts as no selection.
         if (selectedConfig == null || p5.f_2.x0(selectedConfig)) {
             mifApplication.getEventLog().info("MifVpnTileService", "Tile: нет выбранного сервера → открыть приложение", null);
@@ -111,7 +111,7 @@ public final class MifVpnTileService extends TileService {
         TunnelLauncher.startTunnel(applicationContext3, selectedConfig);
         // This runs on the application's scope, not this tile's scope, so onDestroy here does not
         // cancel it.
-        b0_2.u(mifApplication.appScope, null, 0, new StartTunnelLambda(mifApplication, null), 3);
+        b0_2.u(mifApplication.scope, null, 0, new StartTunnelLambda(mifApplication, null), 3);
     }
 
     public final void openApp() {
