@@ -71,7 +71,7 @@ public class a_2 {
             n3.u_2 destination = graph.destinations.get(entry.e.j);
             composer.startMovableGroup(-1586946151, entry.getId());
             if (destination != null) {
-                ((kotlin.jvm.functions.Function4) destination.content).invoke(navController, entry, composer, 0);
+                ((kotlin.jvm.functions.Function4) destination.content).invoke(l.k_2.INSTANCE, entry, composer, 0);
             }
             composer.endMovableGroup();
         }

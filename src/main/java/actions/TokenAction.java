@@ -6,8 +6,6 @@ import base.Unit;
 
 import flows.UiStateHolder;
 
-import functions.Producer;
-
 import jobs.CoroutineLauncher;
 
 import i4.Intrinsics;
@@ -27,7 +25,7 @@ import app.worker.SuspendBlock;
  * kind 0 submits the token and any other kind submits the subscription URL. Both read and trim the
  * text in tokenState.
  */
-public final class TokenAction implements Producer {
+public final class TokenAction implements g5.a_2 {
 	public final int kind;
 	public final SessionViewModel viewModel;
 	public final ValueHolder tokenState;
@@ -39,7 +37,7 @@ public final class TokenAction implements Producer {
 	}
 
 	@Override
-	public final Object produce() {
+	public final Object b() {
 		switch (kind) {
 			case 0: {
 				// tokenState must hold a non-null String, or checkNotNullParameter throws.

@@ -7,6 +7,13 @@ import android.app.Application;
 
 import androidx.lifecycle.a1_2;
 
+import app.proxy.config.HappProfile;
+import app.proxy.config.SocksInbound;
+import app.proxy.config.SubscriptionXrayConfig;
+import app.proxy.config.SwitchLambda;
+import app.proxy.config.XrayConfigBuilder2;
+import app.settings.RoutingMode;
+
 import com.sun.net.httpserver.HttpServer;
 
 import common.FileSource;
@@ -22,7 +29,6 @@ import functions.Mapper;
 import gallador.SubscriptionGeoLoader;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
@@ -39,6 +45,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.StateFlow;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -132,7 +140,7 @@ public class PingGeoTest {
     }
 
     @Test
-    public void subscriptionGeoRefreshFetchesFromTheDefaultsOnceAndLogsEachFile() throws IOException {
+    public void subscriptionGeoDataIsFetchedOnceAndFiltersTheTemplateRules() throws Exception {
         served.put("geosite.dat", geoFile("RU", "GOOGLE"));
         served.put("geoip.dat", geoFile("RU"));
         GeoDataManager.baseUrl = serve();
@@ -141,13 +149,25 @@ public class PingGeoTest {
         List<Object> messages = new ArrayList<>();
         Mapper onMessage = message -> messages.add(message);
 
-        // No routing URLs: both files come from the default release address.
+        // No routing URLs: both files come from the default release address, and a fresh copy
+        // from the same address is not fetched again.
         new GeoDataRefreshTask(loader, null, onMessage, null, null).m(t4.q_2.a);
         new GeoDataRefreshTask(loader, null, onMessage, null, null).m(t4.q_2.a);
-
         assertEquals(Arrays.asList("geosite.dat", "geoip.dat"), requested);
-        assertEquals(served.get("geoip.dat").length, new File(loader.getGeoDir(), "geoip.dat").length());
         assertEquals(2, messages.size());
+
+        String template = "{\"routing\":{\"rules\":["
+                + "{\"type\":\"field\",\"domain\":[\"geosite:google\",\"geosite:netflix\"],\"outboundTag\":\"mif-direct\"},"
+                + "{\"type\":\"field\",\"ip\":[\"geoip:cn\"],\"outboundTag\":\"mif-block\"}]}}";
+        SubscriptionXrayConfig built = XrayConfigBuilder2.buildConfig(
+                (HappProfile) ServerLinkParser.parse("vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?type=tcp#A"),
+                template, null, new SocksInbound("user", "pass", 10808), new SwitchLambda(loader.getGeoDir(), 0),
+                null, RoutingMode.FullTunnel);
+
+        String rules = new JSONObject(built.json).getJSONObject("routing").getJSONArray("rules").toString();
+        assertTrue(rules, rules.contains("[\"geosite:google\"]"));
+        assertTrue(rules, !rules.contains("geoip:cn"));
+        assertTrue(built.notes.toString(), built.notes.contains("шаблон: «geosite:netflix» нет в базе гео-данных — убрано"));
     }
 
     /** Answers every datagram with one byte, after checking it is a 1200-byte QUIC long header. */

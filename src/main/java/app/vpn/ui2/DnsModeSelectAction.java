@@ -1,7 +1,6 @@
 package app.vpn.ui2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import app.settings.DnsMode;
 import app.settings.SettingsStore;
@@ -14,7 +13,7 @@ import app.subscription.SessionViewModel;
  * The field named isDark acts as a block: when it is true, the click leaves the stored DNS mode
  * untouched.
  */
-public final class DnsModeSelectAction implements Function0 {
+public final class DnsModeSelectAction implements g5.a_2 {
 
     public final boolean isDark;
     public final SessionViewModel viewModel;
@@ -27,7 +26,7 @@ public final class DnsModeSelectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         if (!this.isDark) {
             DnsMode mode = this.option.mode;
             // The mode is saved by its enum name under "dns_mode". Renaming a DnsMode constant

@@ -8,14 +8,13 @@ import app.ui.compose.AppComposablesKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. 0 opens VPN settings, 1 the battery exemption, 2 usage access, 3–6
  * links. Any other value takes the default branch.
  */
-public final class SettingsLinkAction implements Function0 {
+public final class SettingsLinkAction implements g5.a_2 {
 
     public final int kind;
     public final Context context;
@@ -26,7 +25,7 @@ public final class SettingsLinkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 // VPN settings, falling back to the general settings screen
