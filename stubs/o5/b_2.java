@@ -1,16 +1,16 @@
-// Stand-in for the iterator of kotlin.sequences.TransformingSequence over a given iterator
-// (renamed o5.b_2): each element of iterator passed through transformer.
+// Stand-in for kotlin.sequences.DistinctIterator (renamed o5.b_2; what distinctBy iterates, as
+// app.files.ConfigurableSequence kind 1 uses it): the elements of iterator whose key was not seen
+// before. Hands on to the real kotlin.sequences.SequencesKt.distinctBy.
 package o5;
 
 import java.util.Iterator;
 
 public final class b_2 implements Iterator {
     private final Iterator iterator;
-    private final g5.c_2 transformer;
 
-    public b_2(Iterator iterator, g5.c_2 transformer) {
-        this.iterator = iterator;
-        this.transformer = transformer;
+    public b_2(Iterator iterator, g5.c_2 keySelector) {
+        this.iterator = kotlin.sequences.SequencesKt.distinctBy(kotlin.sequences.SequencesKt.asSequence(iterator),
+                keySelector).iterator();
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class b_2 implements Iterator {
 
     @Override
     public Object next() {
-        return transformer.g(iterator.next());
+        return iterator.next();
     }
 
     @Override

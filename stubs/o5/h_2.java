@@ -35,7 +35,8 @@ public final class h_2 {
     public static e_2 U(f_2 sequence, g5.c_2 transform) {
         h5.i_2.f(sequence, "<this>");
         h5.i_2.f(transform, "transform");
-        f_2 transformed = () -> new b_2(sequence.iterator(), transform);
+        kotlin.sequences.Sequence mapped = SequencesKt.map(sequence, transform);
+        f_2 transformed = mapped::iterator;
         g5.c_2 isNull = item -> item == null;
         return new e_2(transformed, false, isNull);
     }

@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import app.diagnostics.LogEntry;
+
+import compose.ComposeHostView;
 
 import java.util.List;
 
@@ -24,7 +27,8 @@ import org.robolectric.android.controller.ActivityController;
  * Robolectric creates MifApplication from the manifest (src/test/resources/com/android/tools/
  * test_config.properties) and runs its onCreate; then MainActivity is launched, with a VIEW intent
  * when start.uri is given; the main looper is idled while the startup coroutines run on their
- * background dispatchers; then the event log is printed (the screen tree comes with later issues).
+ * background dispatchers; the start.tab, start.type and start.click steps are applied; then the
+ * composed screen tree and the event log are printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -49,9 +53,32 @@ public class Start {
         settle(app);
 
         if (activity != null) {
-            // Later issues: print the composed screen tree here, then apply start.tab,
-            // start.click (texts to click, in order) and start.type (text for the focused field),
-            // settling after each step.
+            ComposeHostView view = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            // start.tab: a tab to open; start.type: "N=text" (or "text" for field 0) typed into the
+            // N-th text field; start.click: texts to click, in order, separated by '|'.
+            String tab = System.getProperty("start.tab");
+            if (tab != null && !tab.isEmpty()) {
+                report(view.click(tab), "tab", tab);
+                settle(app);
+            }
+            String typed = System.getProperty("start.type");
+            if (typed != null && !typed.isEmpty()) {
+                int eq = typed.indexOf('=');
+                boolean indexed = eq > 0 && typed.substring(0, eq).matches("\\d+");
+                int field = indexed ? Integer.parseInt(typed.substring(0, eq)) : 0;
+                String text = indexed ? typed.substring(eq + 1) : typed;
+                report(view.type(field, text), "type into field " + field, text);
+                settle(app);
+            }
+            String clicks = System.getProperty("start.click");
+            if (clicks != null && !clicks.isEmpty()) {
+                for (String text : clicks.split("\\|")) {
+                    report(view.click(text), "click", text);
+                    settle(app);
+                }
+            }
+            System.out.println("== screen");
+            System.out.println(view.dump());
         }
 
         System.out.println("== event log");
@@ -96,6 +123,10 @@ public class Start {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void report(boolean done, String what, String text) {
+        System.out.println("== " + what + " \"" + text + "\"" + (done ? "" : ": not found"));
     }
 
     private static List<?> entries(MifApplication app) {
