@@ -161,8 +161,12 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val importUrlState = t5.w0_2(null)
     @JvmField val notificationState = t5.w0_2(false)
 
-    /** One-off UI events (a deep link's NavigateToImport); MainActivity's screen collects events. */
-    @JvmField val throughputSamples = t5.SharedFlowImpl(0, 8)
+    /**
+     * One-off UI events (a deep link's NavigateToImport); MainActivity's screen collects events.
+     * The last one is replayed: a cold-start link's event is sent in onCreate, before the screen
+     * is composed and starts collecting.
+     */
+    @JvmField val throughputSamples = t5.SharedFlowImpl(1, 8)
     @JvmField val events = t5.ReadonlySharedFlow(throughputSamples)
 
     /**

@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun ServersScreen(session: SessionViewModel, onServerChosen: () -> Unit, onAdd: () -> Unit, modifier: Modifier?) {
     val c = LocalAppColors.current
     val context = LocalContext.current
-    val subscriptions by rememberCollectedState(session.serverListState as StateFlow<*>)
+    val subscriptions by rememberCollectedState(session.subscriptionRepository.subscriptions)
     val selectedId by rememberCollectedState(session.selectedNodeRef as StateFlow<*>)
     val refresh by rememberCollectedState(session.refreshState as StateFlow<*>)
     val pingFlow = session.pingState as? StateFlow<*>
@@ -77,7 +77,7 @@ fun ServersScreen(session: SessionViewModel, onServerChosen: () -> Unit, onAdd: 
     val shown = if (needle.isEmpty()) groups else groups.map { group ->
         ServerGroup(group.sourceUrl, group.title, group.fetchedAt, group.servers.filter { server ->
             server as VpnServer
-            server.displayName.contains(needle, ignoreCase = true) || server.countryName.contains(needle, ignoreCase = true)
+            server.displayName.contains(needle, ignoreCase = true) || server.countryName.orEmpty().contains(needle, ignoreCase = true)
         })
     }.filter { it.servers.isNotEmpty() }
 
@@ -215,7 +215,7 @@ fun ServerRow(server: VpnServer, selected: Boolean, ping: PingResult?, onClick: 
         Spacer(Modifier.size(10.dp))
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(text = server.displayName, color = c.textPrimary, fontSize = 14.sp)
-            Text(text = server.countryName, color = c.textSecondary, fontSize = 12.sp)
+            server.countryName?.let { Text(text = it, color = c.textSecondary, fontSize = 12.sp) }
         }
         Text(text = pingLabel(ping), color = c.textMuted, fontSize = 12.sp)
         if (selected) {
