@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -12,6 +14,9 @@ import app.diagnostics.LogEntry;
 
 import compose.ComposeHostView;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,6 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowVpnService;
+
+import online.mellevel.vpn.core.vpn.MifVpnService;
 
 /**
  * The program start (README "Start"): left out of the normal test run, run alone with
@@ -31,17 +44,23 @@ import org.robolectric.android.controller.ActivityController;
  * composed screen tree and the event log are printed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.ShadowVpnBuilder.class)
 public class Start {
     /** How long to wait at most for the startup coroutines (ms; -Dstart.wait). */
     private static final long WAIT_MS = Long.getLong("start.wait", 3000L);
     /** The event log counts as settled when it has not grown for this long (ms). */
     private static final long QUIET_MS = 800L;
+    /** MifVpnService once a start intent reached it; later intents (stop) go to the same service. */
+    private static ServiceController<MifVpnService> vpnService;
+    private static int startId;
 
     @Test
     public void start() throws Throwable {
         MifApplication app = (MifApplication) RuntimeEnvironment.getApplication();
         Activity activity = null;
         Throwable launchFailure = null;
+        // The VPN consent counts as granted (VpnService.prepare returns null), as after the user's OK.
+        ShadowVpnService.setPrepareResult(null);
         try {
             activity = launchMainActivity(System.getProperty("start.uri"));
         } catch (Throwable thrown) {
@@ -111,6 +130,7 @@ public class Start {
         int lastSize = -1;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            runStartedServices(app);
             int size = entries(app).size();
             long now = System.currentTimeMillis();
             if (size != lastSize) {
@@ -125,11 +145,58 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Robolectric only records startService: the harness, as the device, runs MifVpnService's intents. */
+    private static void runStartedServices(MifApplication app) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent() == null || !MifVpnService.class.getName().equals(intent.getComponent().getClassName())) {
+                continue;
+            }
+            if (vpnService == null) {
+                vpnService = Robolectric.buildService(MifVpnService.class, intent).create();
+            } else {
+                vpnService.withIntent(intent);
+            }
+            vpnService.startCommand(0, ++startId);
+        }
+    }
+
     private static void report(boolean done, String what, String text) {
         System.out.println("== " + what + " \"" + text + "\"" + (done ? "" : ": not found"));
     }
 
     private static List<?> entries(MifApplication app) {
         return (List<?>) app.getEventLog().entries.getValue();
+    }
+
+    /**
+     * The device's side of VpnService.Builder: the framework parses address strings with Android's
+     * InetAddress.parseNumericAddress (absent from the JVM), and establish opens a file as the TUN.
+     */
+    @Implements(VpnService.Builder.class)
+    public static class ShadowVpnBuilder {
+        @RealObject private VpnService.Builder real;
+
+        @Implementation
+        protected VpnService.Builder addAddress(String address, int prefixLength) throws IOException {
+            return real.addAddress(InetAddress.getByName(address), prefixLength);
+        }
+
+        @Implementation
+        protected VpnService.Builder addRoute(String address, int prefixLength) throws IOException {
+            return real.addRoute(InetAddress.getByName(address), prefixLength);
+        }
+
+        @Implementation
+        protected VpnService.Builder addDnsServer(String address) throws IOException {
+            return real.addDnsServer(InetAddress.getByName(address));
+        }
+
+        @Implementation
+        protected ParcelFileDescriptor establish() throws IOException {
+            File tun = File.createTempFile("tun", null);
+            tun.deleteOnExit();
+            return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
+        }
     }
 }
