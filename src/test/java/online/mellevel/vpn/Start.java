@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
@@ -17,6 +19,7 @@ import compose.ComposeHostView;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,6 +34,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
+
+import api.model.MobileApiClient;
 
 import online.mellevel.vpn.core.vpn.MifVpnService;
 
@@ -61,6 +67,25 @@ public class Start {
         Throwable launchFailure = null;
         // The VPN consent counts as granted (VpnService.prepare returns null), as after the user's OK.
         ShadowVpnService.setPrepareResult(null);
+        // start.api: API hosts ("http://127.0.0.1:PORT", comma-separated), handed to the app's
+        // endpoint listener as when the mobile API returns its endpoint list (stored and used).
+        String api = System.getProperty("start.api");
+        if (api != null && !api.isEmpty()) {
+            MobileApiClient.listener.g(Arrays.asList(api.split(",")));
+        }
+        // start.apps: installed apps, "package:Label" comma-separated.
+        String apps = System.getProperty("start.apps");
+        if (apps != null && !apps.isEmpty()) {
+            for (String app1 : apps.split(",")) {
+                String[] parts = app1.split(":", 2);
+                PackageInfo info = new PackageInfo();
+                info.packageName = parts[0];
+                info.applicationInfo = new ApplicationInfo();
+                info.applicationInfo.packageName = parts[0];
+                info.applicationInfo.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
+                shadowOf(app.getPackageManager()).installPackage(info);
+            }
+        }
         try {
             activity = launchMainActivity(System.getProperty("start.uri"));
         } catch (Throwable thrown) {
@@ -98,6 +123,18 @@ public class Start {
             }
             System.out.println("== screen");
             System.out.println(view.dump());
+        }
+
+        // Activities the app asked to start (links, share sheets), with their text.
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            for (Intent shown : inner == null ? new Intent[] {started} : new Intent[] {started, inner}) {
+                System.out.println("== started activity " + shown);
+                if (shown.getStringExtra(Intent.EXTRA_TEXT) != null) {
+                    System.out.println(shown.getStringExtra(Intent.EXTRA_TEXT));
+                }
+            }
         }
 
         System.out.println("== event log");
@@ -194,6 +231,7 @@ public class Start {
 
         @Implementation
         protected ParcelFileDescriptor establish() throws IOException {
+            System.out.println("== TUN " + ReflectionHelpers.getField(real, "mConfig"));
             File tun = File.createTempFile("tun", null);
             tun.deleteOnExit();
             return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
