@@ -41,4 +41,15 @@ public class XrayConfigArchiveTest {
         // A JSON null is left as it is.
         assertTrue(second.isNull("token"));
     }
+
+    @Test
+    public void aConfigThatIsNotJsonIsOmittedNotStoredRaw() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        XrayConfigArchive.storeRedacted(context, "{\"password\":\"secret\"", "broken");
+
+        List archives = XrayConfigArchive.listArchives(context);
+        assertEquals(1, archives.size());
+        String stored = new String(Files.readAllBytes(((File) archives.get(0)).toPath()), StandardCharsets.UTF_8);
+        assertEquals("{\"error\":\"config could not be parsed for redaction, omitted\"}", stored);
+    }
 }
