@@ -638,6 +638,8 @@ fun DevicesContent(
                 } else {
                     ProRequiredSection()
                 }
+                // The subscription's announce text, when it has one, closes the column.
+                subscription?.announce?.takeIf { it.isNotBlank() }?.let { AnnouncementCard(it) }
             }
         }
     }
