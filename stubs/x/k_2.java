@@ -15,6 +15,10 @@ public final class k_2 {
             c2.h0_2 textStyle, r0_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, Object cursorBrush,
             kotlin.jvm.functions.Function3 decorationBox, app.subscription2.p_2 composer, int changed, int defaults) {
+        // Bit 3 of defaults: enabled was left out (its placeholder false passed) and takes its default, true.
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
         t1.a0_2 node = compose.Nodes.start(composer, "TextField", modifier);
         node.info.fieldValue = value;
         node.info.enabled = enabled;
@@ -22,7 +26,8 @@ public final class k_2 {
             node.info.onValueChange = text -> onValueChange.invoke(text);
         }
         if (decorationBox != null) {
-            kotlin.jvm.functions.Function2 innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
+            // g5.e_2 (Function2 under its minified name too), as decompiled decoration boxes cast it.
+            g5.e_2 innerTextField = (c, ch) -> kotlin.Unit.INSTANCE;
             decorationBox.invoke(innerTextField, composer, 6);
         }
         compose.Nodes.end(composer);

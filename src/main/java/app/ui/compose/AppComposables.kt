@@ -67,12 +67,12 @@ fun navigationRow(title: String, subtitle: String, onClick: () -> Unit) {
     }
 }
 
-/** A row with a switch: the title and subtitle, and the switch that sets checked. */
+/** A row with a switch: the title and subtitle, and the switch that sets checked (a tap on the row flips it too). */
 @Composable
 fun switchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     val c = colors()
     Row(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
+        modifier = Modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }.padding(vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
