@@ -3,16 +3,26 @@ package geodata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.a1_2;
 
+import app.diagnostics.LogEntry;
+import app.diagnostics.XrayConfigArchive;
 import app.proxy.config.HappProfile;
 import app.proxy.config.SocksInbound;
 import app.proxy.config.SubscriptionXrayConfig;
 import app.proxy.config.SwitchLambda;
 import app.proxy.config.XrayConfigBuilder2;
 import app.settings.RoutingMode;
+import app.stats.ConnectionStats;
+import app.subscription.ConnectionState;
+import app.subscription.SessionViewModel;
+import app.subscription3.SubscriptionParser;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,6 +39,7 @@ import functions.Mapper;
 import gallador.SubscriptionGeoLoader;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
@@ -44,16 +55,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import kotlinx.coroutines.flow.StateFlow;
+
+import online.mellevel.vpn.MifApplication;
+import online.mellevel.vpn.Start;
+import online.mellevel.vpn.core.vpn.MifVpnService;
 
 import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 
 import ping.PingFailure;
 import ping.PingSkipped;
@@ -246,5 +267,66 @@ public class PingGeoTest {
         PingFailure udp = (PingFailure) a1_2.d(repository, "[no-such-server", 443);
         assertTrue(tcp.reason, tcp.reason.contains("no-such-server"));
         assertEquals(tcp, udp);
+    }
+
+    /** A connect builds the server's subscription routing over the subscription's geo files. */
+    @Test
+    @Config(application = MifApplication.class, shadows = Start.ShadowVpnBuilder.class)
+    public void connectHandsTheSubscriptionRoutingToXrayWithoutCodesItsGeoDataLacks() throws Exception {
+        MifApplication app = (MifApplication) RuntimeEnvironment.getApplication();
+        ShadowVpnService.setPrepareResult(null);
+        File geoDir = app.notifier.getGeoDir();
+        FilesKt.writeBytes(new File(geoDir, "geosite.dat"), geoFile("GOOGLE"));
+        FilesKt.writeBytes(new File(geoDir, "geoip.dat"), geoFile("RU"));
+        String uri = "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?type=tcp#A";
+        String routing = "{\"DirectSites\":[\"geosite:google\",\"geosite:netflix\"],\"DirectIp\":[\"geoip:ru\"]}";
+        app.getSubscriptionRepository().subscriptions.setValue(Collections.singletonList(
+                SubscriptionParser.parseSubscription("http://127.0.0.1/sub", uri, Collections.singletonMap("routing", routing))));
+
+        Intent start = new Intent(app, MifVpnService.class).setAction(MifVpnService.ACTION_START).putExtra(MifVpnService.EXTRA_URI, uri);
+        ServiceController<MifVpnService> service = Robolectric.buildService(MifVpnService.class, start).create().startCommand(0, 1);
+        try {
+            for (int i = 0; i < 200 && MifVpnService.connectionState.getValue() != ConnectionState.Connected; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(ConnectionState.Connected, MifVpnService.connectionState.getValue());
+            List<String> warnings = new ArrayList<>();
+            for (Object entry : (List<?>) app.getEventLog().entries.getValue()) {
+                warnings.add(((LogEntry) entry).message);
+            }
+            assertTrue(warnings.toString(), warnings.contains("профиль Happ: «geosite:netflix» нет в базе гео-данных — убрано"));
+            String ran = FilesKt.readText((File) XrayConfigArchive.listArchives(app).get(0), Charsets.UTF_8);
+            assertTrue(ran, ran.contains("geosite:google") && !ran.contains("geosite:netflix"));
+        } finally {
+            service.withIntent(new Intent(app, MifVpnService.class).setAction(MifVpnService.ACTION_STOP)).startCommand(0, 2);
+            for (int i = 0; i < 200 && MifVpnService.connectionState.getValue() != ConnectionState.Disconnected; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        }
+    }
+
+    /** The home screen's stats (the session's connection monitor) carry the active server's ping. */
+    @Test
+    @Config(application = MifApplication.class)
+    public void theSessionMonitorShowsThePingOfTheActiveServer() throws Exception {
+        MifApplication app = (MifApplication) RuntimeEnvironment.getApplication();
+        try (ServerSocket tcp = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            String uri = "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:" + tcp.getLocalPort() + "?type=tcp#A";
+            app.getSubscriptionRepository().subscriptions.setValue(Collections.singletonList(
+                    SubscriptionParser.parseSubscription("http://127.0.0.1/sub", uri, Collections.emptyMap())));
+            SessionViewModel session = new SessionViewModel(app);
+            Object sample = null;
+            for (int i = 0; i < 200 && (sample == null || ((ConnectionStats) sample).pingMs == null); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                sample = session.stats.getValue() instanceof ConnectionStats ? session.stats.getValue() : null;
+            }
+            if (session.connectionStats.job != null) {
+                ((q5.l1_2) session.connectionStats.job).b(null);
+            }
+            assertTrue(String.valueOf(sample), sample != null && ((ConnectionStats) sample).pingMs >= 1);
+        }
     }
 }

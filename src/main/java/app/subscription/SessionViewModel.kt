@@ -97,7 +97,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             val idString = activeId?.toString()
             // An unknown or null selection falls back to the first server, so a stale id still
             // yields a config; only an empty list gives null.
-            servers.firstOrNull { it.profile.id == idString } ?: servers.firstOrNull()
+            servers.firstOrNull { it.id == idString } ?: servers.firstOrNull()
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -203,6 +203,10 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             }
         }
         viewModelScope.launch {
+            // The selection follows the server the service connected, the monitor's switch included.
+            sessionActiveState.collect(VpnEventCollector(this@SessionViewModel, 3))
+        }
+        viewModelScope.launch {
             vpnStatusState.collect { active ->
                 vpnStatusFlow.value = if (active) ConnectionState.Connected else ConnectionState.Disconnected
                 connectedSince.value = if (active) connectedSince.value ?: System.currentTimeMillis() else null
@@ -215,6 +219,13 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         }
         viewModelScope.launch {
             isAuthorizedState.collect { sessionReadyFlow.value = it }
+        }
+        viewModelScope.launch {
+            // The connection monitor samples for the active server (its ping, the traffic): restarted
+            // when the server, the tunnel state or the excluded apps change.
+            activeConfigState.combine(vpnStatusState) { server, active -> server to active }
+                .combine(excludedAppsState) { (server, active), excluded -> Triple(server, active, excluded) }
+                .collect(VpnEventCollector(this@SessionViewModel, 0))
         }
     }
 
@@ -364,9 +375,13 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch { devicesRepository.removeDevice(id) }
     }
 
-    /** Stores a token typed on the subscription screen; the token collector above then runs discovery. */
+    /**
+     * Stores a token typed on the subscription screen; the token collector above then runs
+     * discovery, and the device list is fetched for it as after a sign-in link (NetworkWatchCoroutine).
+     */
     fun signInWithToken(token: String) {
         settingsRepository.storeToken(token)
+        refreshDevices()
     }
 
     fun setExcludedApps(packages: Set<String>) {

@@ -92,7 +92,10 @@ fun RoutingScreen(session: SessionViewModel, onBack: () -> Unit, modifier: Modif
             if (connection == ConnectionState.Connected) {
                 RoutingUtils.ChangesAppliedNotice(0, currentComposer as app.subscription2.p_2)
             }
-            GeoDataCard(geoData as GeoDataState, onRefresh = { session.geoDataManager.refresh() })
+            // SessionViewModel::refreshGeoData: the download runs in GeoDataManager's scope, off the main thread.
+            GeoDataCard(geoData as GeoDataState, onRefresh = {
+                app.dispatch2.FocusTaskRunner(0, session, SessionViewModel::class.java, "refreshGeoData", "refreshGeoData()V", 0, 0, 8).b()
+            })
         }
     }
 }

@@ -73,6 +73,12 @@ public class Start {
         if (api != null && !api.isEmpty()) {
             MobileApiClient.listener.g(Arrays.asList(api.split(",")));
         }
+        // start.geo: where geo data files come from when nothing names them (GeoDataManager.baseUrl,
+        // followed by the file name), e.g. "http://127.0.0.1:PORT/geo/".
+        String geo = System.getProperty("start.geo");
+        if (geo != null && !geo.isEmpty()) {
+            geodata.GeoDataManager.baseUrl = geo;
+        }
         // start.apps: installed apps, "package:Label" comma-separated.
         String apps = System.getProperty("start.apps");
         if (apps != null && !apps.isEmpty()) {
@@ -84,6 +90,14 @@ public class Start {
                 info.applicationInfo.packageName = parts[0];
                 info.applicationInfo.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
                 shadowOf(app.getPackageManager()).installPackage(info);
+                // With a launcher activity, as the split-tunnel list lists the apps (MAIN/LAUNCHER).
+                android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+                launcher.activityInfo = new android.content.pm.ActivityInfo();
+                launcher.activityInfo.packageName = parts[0];
+                launcher.activityInfo.name = parts[0] + ".Main";
+                launcher.activityInfo.applicationInfo = info.applicationInfo;
+                shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
             }
         }
         try {
@@ -117,10 +131,24 @@ public class Start {
             String clicks = System.getProperty("start.click");
             if (clicks != null && !clicks.isEmpty()) {
                 for (String text : clicks.split("\\|")) {
+                    // A step "type:N=text" types into the N-th field of the screen reached so far.
+                    if (text.startsWith("type:") && text.indexOf('=') > 5) {
+                        int eq = text.indexOf('=');
+                        report(view.type(Integer.parseInt(text.substring(5, eq)), text.substring(eq + 1)), "type into field " + text.substring(5, eq), text.substring(eq + 1));
+                        settle(app);
+                        continue;
+                    }
                     report(view.click(text), "click", text);
                     settle(app);
                 }
             }
+            // start.hold: ms the app keeps running after the steps (e.g. for the connection monitor's probes);
+            // the main looper's clock moves with it, so the screen's timers tick.
+            for (long end = System.currentTimeMillis() + Long.getLong("start.hold", 0L); System.currentTimeMillis() < end; Thread.sleep(50)) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                runStartedServices(app);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== screen");
             System.out.println(view.dump());
         }
@@ -229,9 +257,23 @@ public class Start {
             return real.addDnsServer(InetAddress.getByName(address));
         }
 
+        /** The platform checks the package through IPackageManager (absent here): checked through the app's. */
+        @Implementation
+        protected VpnService.Builder addDisallowedApplication(String packageName) throws android.content.pm.PackageManager.NameNotFoundException {
+            RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
+            com.android.internal.net.VpnConfig config = ReflectionHelpers.getField(real, "mConfig");
+            if (config.disallowedApplications == null) {
+                config.disallowedApplications = new java.util.ArrayList<>();
+            }
+            config.disallowedApplications.add(packageName);
+            return real;
+        }
+
         @Implementation
         protected ParcelFileDescriptor establish() throws IOException {
-            System.out.println("== TUN " + ReflectionHelpers.getField(real, "mConfig"));
+            // The addresses and routes join mConfig only in the platform's establish: printed beside it.
+            System.out.println("== TUN " + ReflectionHelpers.getField(real, "mConfig") + " addresses="
+                    + ReflectionHelpers.getField(real, "mAddresses") + " routes=" + ReflectionHelpers.getField(real, "mRoutes"));
             File tun = File.createTempFile("tun", null);
             tun.deleteOnExit();
             return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);

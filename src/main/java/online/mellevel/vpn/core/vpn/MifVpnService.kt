@@ -14,6 +14,7 @@ import app.evsanix.ServerSwitchCheck
 import app.evsanix.StartTunnelCoroutine
 import app.proxy.config.HappProfile
 import app.proxy.config.SocksInbound
+import app.proxy.config.SubscriptionRoutingInput
 import app.settings.AppSettingsSnapshot
 import app.settings.RoutingMode
 import app.subscription.ConnectionState
@@ -123,7 +124,10 @@ class MifVpnService : VpnService() {
             val profile = ServerLinkParser.parse(uri)
             val settings = app.appSettings.snapshot()
             app.eventLog.info("MifVpnService", "Собираю конфиг Xray: " + displayName(uri), settings.routingMode.name)
-            val result = app.httpClient.start(profile, settings.routingMode, true, settings.dnsOverHttpsUrl() ?: "localhost", null)
+            val result = app.httpClient.start(profile, settings.routingMode, true, settings.dnsOverHttpsUrl() ?: "localhost", subscriptionRouting(uri))
+            // What of the subscription's rules was dropped (codes its geo data lacks, ...) and why its config was not used.
+            for (note in result.notes) app.eventLog.warn("MifVpnService", note, null)
+            result.routingNotice?.let { app.eventLog.warn("MifVpnService", it, null) }
             val socks = result.inbound as SocksInbound
             app.eventLog.info("MifVpnService", "Xray запущен", "SOCKS 127.0.0.1:" + socks.port)
             LibXrayBridge.registerDialerController(SocketProtector(this))
@@ -153,6 +157,21 @@ class MifVpnService : VpnService() {
         }
     }
 
+    /**
+     * The Xray template and routing profile of the subscription that lists [uri], with the
+     * subscription's geo files (SubscriptionGeoLoader's directory); null when it sets neither.
+     */
+    private fun subscriptionRouting(uri: String): SubscriptionRoutingInput? {
+        for (subscription in app.subscriptionRepository.subscriptions.value) {
+            val listed = subscription.profiles.firstOrNull { (it as HappProfile).originalUri == uri } ?: continue
+            val template = subscription.templateFor(listed as HappProfile)
+            val routing = subscription.profileLookup.value as String?
+            if (template == null && routing == null) return null
+            return SubscriptionRoutingInput(template, routing, app.notifier.getGeoDir())
+        }
+        return null
+    }
+
     private fun settingsKillSwitch(): Boolean = app.appSettings.snapshot().killSwitch
 
     /** [userRequested] false: every recovery path is used up (the "disconnected" notice stays). */
@@ -166,8 +185,9 @@ class MifVpnService : VpnService() {
         activeUri = null
         activeProfileUri.value = null
         status.tunnelActiveFlow.value = false
-        state.value = ConnectionState.Disconnected
+        // logged before the state says disconnected, so whoever sees that state sees the entry
         if (userRequested) app.eventLog.info("MifVpnService", "Туннель остановлен", null)
+        state.value = ConnectionState.Disconnected
         stopForeground(if (userRequested) STOP_FOREGROUND_REMOVE else STOP_FOREGROUND_DETACH)
         stopSelf()
     }
