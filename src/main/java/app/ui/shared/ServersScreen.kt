@@ -101,8 +101,8 @@ fun ServersScreen(session: SessionViewModel, onServerChosen: () -> Unit, onAdd: 
             { _: String -> session.refreshSubscription() },
             { url: String -> copyToClipboard(context, url) },
             { server: VpnServer ->
-                session.selectedNodeRef.value = server.id
-                onServerChosen()
+                // The pick (NavigationEffects mode 0): selection, stored link, reconnect while connected.
+                app.ui.NavigationEffects(0, session, g5.a_2 { onServerChosen() }).g(server)
             },
         )
     }
