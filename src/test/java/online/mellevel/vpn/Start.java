@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.diagnostics.LogEntry;
+import app.diagnostics.XrayConfigArchive;
 
 import compose.ComposeHostView;
 
@@ -168,6 +169,12 @@ public class Start {
         System.out.println("== event log");
         for (Object entry : entries(app)) {
             System.out.println(((LogEntry) entry).toLogLine());
+        }
+        // The newest Xray config the app archived (secrets masked), after a connect.
+        List<?> configs = XrayConfigArchive.listArchives(app);
+        if (!configs.isEmpty()) {
+            System.out.println("== Xray config " + ((File) configs.get(0)).getName());
+            System.out.println(new String(java.nio.file.Files.readAllBytes(((File) configs.get(0)).toPath()), java.nio.charset.StandardCharsets.UTF_8));
         }
         if (launchFailure != null) {
             throw launchFailure;
