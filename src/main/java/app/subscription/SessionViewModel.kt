@@ -223,8 +223,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             // The connection monitor samples for the active server (its ping, the traffic): restarted
             // when the server, the tunnel state or the excluded apps change.
-            activeConfigState.combine(vpnStatusState) { server, active -> server to active }
-                .combine(excludedAppsState) { (server, active), excluded -> Triple(server, active, excluded) }
+            combine(activeConfigState, vpnStatusState, excludedAppsState, ::Triple)
                 .collect(VpnEventCollector(this@SessionViewModel, 0))
         }
     }

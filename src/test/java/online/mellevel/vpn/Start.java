@@ -122,24 +122,18 @@ public class Start {
             }
             String typed = System.getProperty("start.type");
             if (typed != null && !typed.isEmpty()) {
-                int eq = typed.indexOf('=');
-                boolean indexed = eq > 0 && typed.substring(0, eq).matches("\\d+");
-                int field = indexed ? Integer.parseInt(typed.substring(0, eq)) : 0;
-                String text = indexed ? typed.substring(eq + 1) : typed;
-                report(view.type(field, text), "type into field " + field, text);
+                type(view, typed);
                 settle(app);
             }
             String clicks = System.getProperty("start.click");
             if (clicks != null && !clicks.isEmpty()) {
                 for (String text : clicks.split("\\|")) {
                     // A step "type:N=text" types into the N-th field of the screen reached so far.
-                    if (text.startsWith("type:") && text.indexOf('=') > 5) {
-                        int eq = text.indexOf('=');
-                        report(view.type(Integer.parseInt(text.substring(5, eq)), text.substring(eq + 1)), "type into field " + text.substring(5, eq), text.substring(eq + 1));
-                        settle(app);
-                        continue;
+                    if (text.startsWith("type:")) {
+                        type(view, text.substring(5));
+                    } else {
+                        report(view.click(text), "click", text);
                     }
-                    report(view.click(text), "click", text);
                     settle(app);
                 }
             }
@@ -231,6 +225,15 @@ public class Start {
             }
             vpnService.startCommand(0, ++startId);
         }
+    }
+
+    /** Types "N=text" into the N-th text field ("text" alone: field 0). */
+    private static void type(ComposeHostView view, String typed) {
+        int eq = typed.indexOf('=');
+        boolean indexed = eq > 0 && typed.substring(0, eq).matches("\\d+");
+        int field = indexed ? Integer.parseInt(typed.substring(0, eq)) : 0;
+        String text = indexed ? typed.substring(eq + 1) : typed;
+        report(view.type(field, text), "type into field " + field, text);
     }
 
     private static void report(boolean done, String what, String text) {
