@@ -25,11 +25,11 @@ public class Socks5ProbeTest {
      * A SOCKS5 peer on loopback: user/pass auth, CONNECT by domain name, and it answers the
      * probe's HTTP request itself with 204, so nothing leaves the machine.
      */
-    static final class SocksPeer implements AutoCloseable {
-        final ServerSocket server;
+    public static final class SocksPeer implements AutoCloseable {
+        public final ServerSocket server;
         final List<String> connects = Collections.synchronizedList(new ArrayList<>());
 
-        SocksPeer(String user, String pass) throws IOException {
+        public SocksPeer(String user, String pass) throws IOException {
             server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
             Thread thread = new Thread(() -> {
                 while (!server.isClosed()) {

@@ -8,16 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.diagnostics.LogEntry;
+import app.diagnostics.Socks5ProbeTest;
 import app.proxy.config.SocksInbound;
 import app.subscription.ConnectionState;
 
-import java.io.DataInputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -50,7 +45,7 @@ import org.robolectric.shadows.ShadowVpnService;
  * The connection monitor on virtual time: MifVpnService's coroutines run on a test dispatcher, so
  * the monitor's 4 s / 60 s waits and the kill switch's 15 s pass at once; the probes are real and
  * go through Xray's SOCKS inbound (the stand-in refuses the probe hosts, so they fail) or through
- * a SOCKS5 peer of the test.
+ * Socks5ProbeTest's SOCKS5 peer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Start.ShadowVpnBuilder.class)
@@ -114,12 +109,12 @@ public class ConnectionMonitorTest {
 
     @Test
     public void passingProbeIsLoggedOnceAndClearsTheRecoveryState() throws Exception {
-        try (ServerSocket peer = socksPeer()) {
+        try (Socks5ProbeTest.SocksPeer peer = new Socks5ProbeTest.SocksPeer("user", "pass")) {
             service.getFailedServers().add(ALPHA);
             service.setFailoverAttempts(1);
             service.setSessionRetries(3);
             ConnectionMonitorLoop loop = new ConnectionMonitorLoop(service, service.getGeneration(),
-                    new SocksInbound("user", "pass", peer.getLocalPort()), app, "Beta (127.0.0.1:8443)", "SOCKS", BETA);
+                    new SocksInbound("user", "pass", peer.server.getLocalPort()), app, "Beta (127.0.0.1:8443)", "SOCKS", BETA);
             BuildersKt.launch(service.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> loop.run(scope, continuation));
 
             scheduler.advanceTimeBy(4_001);
@@ -172,38 +167,5 @@ public class ConnectionMonitorTest {
             }
         }
         return steps;
-    }
-
-    /** A SOCKS5 peer on loopback (user/pass, CONNECT) that answers the probe's request with 204 itself. */
-    private static ServerSocket socksPeer() throws Exception {
-        ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
-        Thread thread = new Thread(() -> {
-            while (!server.isClosed()) {
-                try (Socket s = server.accept()) {
-                    DataInputStream in = new DataInputStream(s.getInputStream());
-                    OutputStream out = s.getOutputStream();
-                    in.readUnsignedByte();
-                    in.readFully(new byte[in.readUnsignedByte()]);
-                    out.write(new byte[] {5, 2});
-                    in.readUnsignedByte();
-                    in.readFully(new byte[in.readUnsignedByte()]);
-                    in.readFully(new byte[in.readUnsignedByte()]);
-                    out.write(new byte[] {1, 0});
-                    in.readFully(new byte[4]);
-                    in.readFully(new byte[in.readUnsignedByte() + 2]);
-                    out.write(new byte[] {5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
-                    StringBuilder request = new StringBuilder();
-                    while (!request.toString().endsWith("\r\n\r\n")) {
-                        request.append((char) in.readUnsignedByte());
-                    }
-                    out.write("HTTP/1.1 204 No Content\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                } catch (Exception e) {
-                    // closed, or the probe hung up
-                }
-            }
-        });
-        thread.setDaemon(true);
-        thread.start();
-        return server;
     }
 }
