@@ -150,7 +150,7 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val connectedSince = t5.w0_2(null)
 
     /** Why the active subscription's routing rules could not be used, or null (the home screen shows it). */
-    @JvmField val rulesError = t5.w0_2(null)
+    @JvmField val rulesError = MifVpnService.routingNotice
 
     val sessionActiveState = MifVpnService.activeProfileUriFlow
 
@@ -206,9 +206,13 @@ class SessionViewModel(application: Application) : AndroidViewModel(application)
             // The selection follows the server the service connected, the monitor's switch included.
             sessionActiveState.collect(VpnEventCollector(this@SessionViewModel, 3))
         }
+        viewModelScope.launch(Dispatchers.Unconfined) {
+            // The state follows the service's, step by step (unconfined, so a start that fails at
+            // once still passes Connecting): the screen leaves Connecting however a start ends.
+            MifVpnService.connectionState.collect { vpnStatusFlow.value = it }
+        }
         viewModelScope.launch {
             vpnStatusState.collect { active ->
-                vpnStatusFlow.value = if (active) ConnectionState.Connected else ConnectionState.Disconnected
                 connectedSince.value = if (active) connectedSince.value ?: System.currentTimeMillis() else null
             }
         }

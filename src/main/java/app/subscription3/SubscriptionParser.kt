@@ -22,7 +22,9 @@ object SubscriptionParser {
     @JvmStatic
     fun parseSubscription(url: String, text: String, headers: Map<String, String>): Subscription {
         val body = text.trim()
-        val profiles = if (body.startsWith("[") || body.startsWith("{")) parseXrayJson(body) else parseLinks(body)
+        // An Xray JSON body's configs are kept as their servers' templates; share links have none.
+        val templates = LinkedHashMap<String, String>()
+        val profiles = if (body.startsWith("[") || body.startsWith("{")) parseXrayJson(body, templates) else parseLinks(body)
         val userInfo = parseUserInfo(headers["subscription-userinfo"])
         val upload = userInfo["upload"]
         val download = userInfo["download"]
@@ -39,19 +41,22 @@ object SubscriptionParser {
             userInfo["expire"]?.takeIf { it > 0 },
             if (upload == null && download == null) null else (upload ?: 0L) + (download ?: 0L),
             userInfo["total"]?.takeIf { it > 0 },
-            emptyMap<String, String>(),
+            templates,
             headers["routing"]?.trim()?.ifEmpty { null },
         )
     }
 
-    private fun parseXrayJson(body: String): List<HappProfile> {
+    /** Each config is put in [templates] under the template key of the profile parsed from it. */
+    private fun parseXrayJson(body: String, templates: MutableMap<String, String>): List<HappProfile> {
         val configs = if (body.startsWith("[")) {
             val array = JSONArray(body)
             (0 until array.length()).mapNotNull { array.optJSONObject(it) }
         } else {
             listOf(JSONObject(body))
         }
-        return configs.mapNotNull { XrayJsonSubParser.parseOutbound(it) }
+        return configs.mapNotNull { config ->
+            XrayJsonSubParser.parseOutbound(config)?.also { profile -> profile.templateKey?.let { templates[it] = config.toString() } }
+        }
     }
 
     /** Lines that are not a known link are skipped, so one bad entry does not lose the list. */

@@ -52,6 +52,8 @@ class MifVpnService : VpnService() {
         private val state = t5.w0_2(ConnectionState.Disconnected)
         /** The service state (ConnectionState); Java reads it as VpnController.vpnState. */
         @JvmField val connectionState = t5.g0_2(state)
+        /** Why Xray refused the subscription's template at the last start, or null; the session shows it as rulesError. */
+        @JvmField val routingNotice = t5.w0_2(null)
         val requestedServer = MutableStateFlow<String?>(null)
 
         /** The link's #fragment (URL-decoded), else host:port. */
@@ -124,7 +126,10 @@ class MifVpnService : VpnService() {
             val profile = ServerLinkParser.parse(uri)
             val settings = app.appSettings.snapshot()
             app.eventLog.info("MifVpnService", "Собираю конфиг Xray: " + displayName(uri), settings.routingMode.name)
-            val result = app.httpClient.start(profile, settings.routingMode, true, settings.dnsOverHttpsUrl() ?: "localhost", subscriptionRouting(uri))
+            // Without the app's own geo data a split routing mode falls back to FullTunnel.
+            val hasGeoData = app.profileCache.primaryFile().exists() && app.profileCache.secondaryFile().exists()
+            val result = app.httpClient.start(profile, settings.routingMode, hasGeoData, settings.dnsOverHttpsUrl() ?: "localhost", subscriptionRouting(uri))
+            routingNotice.j(result.routingNotice)
             // What of the subscription's rules was dropped (codes its geo data lacks, ...) and why its config was not used.
             for (note in result.notes) app.eventLog.warn("MifVpnService", note, null)
             result.routingNotice?.let { app.eventLog.warn("MifVpnService", it, null) }
