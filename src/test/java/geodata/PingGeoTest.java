@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.a1_2;
 
 import app.diagnostics.LogEntry;
-import app.diagnostics.XrayConfigArchive;
 import app.proxy.config.HappProfile;
 import app.proxy.config.SocksInbound;
 import app.proxy.config.SubscriptionXrayConfig;
@@ -56,11 +54,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 import online.mellevel.vpn.MifApplication;
+import online.mellevel.vpn.core.vpn.ConnectTest;
 import online.mellevel.vpn.Start;
 import online.mellevel.vpn.core.vpn.MifVpnService;
 
@@ -69,12 +67,10 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowVpnService;
 
 import ping.PingFailure;
 import ping.PingSkipped;
@@ -274,7 +270,6 @@ public class PingGeoTest {
     @Config(application = MifApplication.class, shadows = Start.ShadowVpnBuilder.class)
     public void connectHandsTheSubscriptionRoutingToXrayWithoutCodesItsGeoDataLacks() throws Exception {
         MifApplication app = (MifApplication) RuntimeEnvironment.getApplication();
-        ShadowVpnService.setPrepareResult(null);
         File geoDir = app.notifier.getGeoDir();
         FilesKt.writeBytes(new File(geoDir, "geosite.dat"), geoFile("GOOGLE"));
         FilesKt.writeBytes(new File(geoDir, "geoip.dat"), geoFile("RU"));
@@ -283,27 +278,18 @@ public class PingGeoTest {
         app.getSubscriptionRepository().subscriptions.setValue(Collections.singletonList(
                 SubscriptionParser.parseSubscription("http://127.0.0.1/sub", uri, Collections.singletonMap("routing", routing))));
 
-        Intent start = new Intent(app, MifVpnService.class).setAction(MifVpnService.ACTION_START).putExtra(MifVpnService.EXTRA_URI, uri);
-        ServiceController<MifVpnService> service = Robolectric.buildService(MifVpnService.class, start).create().startCommand(0, 1);
+        ServiceController<MifVpnService> service = ConnectTest.connect(app, uri);
         try {
-            for (int i = 0; i < 200 && MifVpnService.connectionState.getValue() != ConnectionState.Connected; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertEquals(ConnectionState.Connected, MifVpnService.connectionState.getValue());
+            ConnectTest.awaitState(ConnectionState.Connected);
             List<String> warnings = new ArrayList<>();
             for (Object entry : (List<?>) app.getEventLog().entries.getValue()) {
                 warnings.add(((LogEntry) entry).message);
             }
             assertTrue(warnings.toString(), warnings.contains("профиль Happ: «geosite:netflix» нет в базе гео-данных — убрано"));
-            String ran = FilesKt.readText((File) XrayConfigArchive.listArchives(app).get(0), Charsets.UTF_8);
+            String ran = ConnectTest.archivedConfig(app);
             assertTrue(ran, ran.contains("geosite:google") && !ran.contains("geosite:netflix"));
         } finally {
-            service.withIntent(new Intent(app, MifVpnService.class).setAction(MifVpnService.ACTION_STOP)).startCommand(0, 2);
-            for (int i = 0; i < 200 && MifVpnService.connectionState.getValue() != ConnectionState.Disconnected; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            ConnectTest.stop(app, service);
         }
     }
 

@@ -3,13 +3,9 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.VpnService;
-import android.os.Looper;
 
-import app.diagnostics.XrayConfigArchive;
 import app.subscription.ConnectionState;
 import app.subscription.SessionViewModel;
 import app.subscription2.t0_2;
@@ -19,20 +15,18 @@ import app.vpn.ui2.DnsOption;
 import app.vpn.ui2.DnsSettingsKt;
 import app.vpn.ui2.TextFieldActionLambda;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import online.mellevel.vpn.MifApplication;
 import online.mellevel.vpn.Start;
+import online.mellevel.vpn.core.vpn.ConnectTest;
 import online.mellevel.vpn.core.vpn.MifVpnService;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -40,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowVpnService;
 
 /** Settings written through the session survive a new SettingsStore and reach the next tunnel. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,28 +89,15 @@ public class SettingsStoreTest {
         SessionViewModel session = session();
         session.setExcludedApps(Collections.singleton("org.example.bank"));
         new DnsModeSelectAction(false, session, option(DnsMode.Google)).b();
-        ShadowVpnService.setPrepareResult(null);
         String uri = "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?type=tcp&security=reality"
                 + "&sni=www.example.com&fp=chrome&pbk=abcdEFGHijklMNOPqrstUVWXyz0123456789ABCDEFG&sid=0123abcd#A";
-        ServiceController<MifVpnService> service = Robolectric.buildService(MifVpnService.class, new Intent(app, MifVpnService.class)
-                .setAction(MifVpnService.ACTION_START).putExtra(MifVpnService.EXTRA_URI, uri)).create().startCommand(0, 1);
-        awaitState(ConnectionState.Connected);
+        ServiceController<MifVpnService> service = ConnectTest.connect(app, uri);
+        ConnectTest.awaitState(ConnectionState.Connected);
         assertTrue(disallowed.contains("org.example.bank"));
 
-        File archived = (File) XrayConfigArchive.listArchives(app).get(0);
-        JSONObject config = new JSONObject(new String(Files.readAllBytes(archived.toPath()), "UTF-8"));
+        JSONObject config = new JSONObject(ConnectTest.archivedConfig(app));
         assertEquals("https://8.8.8.8/dns-query", config.getJSONObject("dns").getJSONArray("servers").getString(0));
-        service.withIntent(new Intent(app, MifVpnService.class).setAction(MifVpnService.ACTION_STOP)).startCommand(0, 2);
-        awaitState(ConnectionState.Disconnected);
-    }
-
-    private static void awaitState(ConnectionState expected) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (MifVpnService.connectionState.getValue() != expected && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(expected, MifVpnService.connectionState.getValue());
+        ConnectTest.stop(app, service);
     }
 
     /** Start's builder stand-in, also keeping the packages the service leaves out of the tunnel. */

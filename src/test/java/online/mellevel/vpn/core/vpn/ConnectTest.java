@@ -36,7 +36,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** A start intent connects a vless server (Xray's SOCKS inbound answers on loopback); a stop intent disconnects. */
+/**
+ * A start intent connects a vless server (Xray's SOCKS inbound answers on loopback); a stop intent disconnects.
+ * Other tests start, stop and await the service through the helpers here.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Start.ShadowVpnBuilder.class)
 public class ConnectTest {
@@ -135,27 +138,28 @@ public class ConnectTest {
         return subscription.profiles;
     }
 
-    private static ServiceController<MifVpnService> connect(MifApplication app, String uri) {
+    public static ServiceController<MifVpnService> connect(MifApplication app, String uri) {
         ShadowVpnService.setPrepareResult(null);
         Intent start = new Intent(app, MifVpnService.class).setAction(MifVpnService.ACTION_START).putExtra(MifVpnService.EXTRA_URI, uri);
         return Robolectric.buildService(MifVpnService.class, start).create().startCommand(0, 1);
     }
 
-    private static String archivedConfig(MifApplication app) throws Exception {
+    public static String archivedConfig(MifApplication app) throws Exception {
         return new String(Files.readAllBytes(((File) XrayConfigArchive.listArchives(app).get(0)).toPath()), "UTF-8");
     }
 
-    private static void stop(MifApplication app, ServiceController<MifVpnService> service) throws InterruptedException {
+    public static void stop(MifApplication app, ServiceController<MifVpnService> service) throws InterruptedException {
         service.withIntent(new Intent(app, MifVpnService.class).setAction(MifVpnService.ACTION_STOP)).startCommand(0, 2);
         awaitState(ConnectionState.Disconnected);
     }
 
-    private static void awaitState(ConnectionState expected) throws InterruptedException {
+    public static void awaitState(ConnectionState expected) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (MifVpnService.connectionState.getValue() != expected && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(expected, MifVpnService.connectionState.getValue());
     }
 }

@@ -2,12 +2,12 @@ package online.mellevel.vpn.feature.tile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static online.mellevel.vpn.core.vpn.ConnectTest.awaitState;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
@@ -96,15 +96,5 @@ public class MifVpnTileServiceTest {
         protected void startActivityAndCollapse(PendingIntent pendingIntent) {
             opened = pendingIntent;
         }
-    }
-
-    private static void awaitState(ConnectionState expected) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (MifVpnService.connectionState.getValue() != expected && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(expected, MifVpnService.connectionState.getValue());
     }
 }
