@@ -13,6 +13,9 @@ import android.service.quicksettings.TileService;
 
 import app.subscription.ConnectionState;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import online.mellevel.vpn.MifApplication;
 import online.mellevel.vpn.Start;
 import online.mellevel.vpn.core.vpn.MifVpnService;
@@ -43,6 +46,9 @@ public class MifVpnTileServiceTest {
     public void tileStartsThenStopsTheTunnelAndFollowsIt() throws Exception {
         MifApplication app = (MifApplication) RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
+        // The server is imported before it is selected: the app's startup collector clears a
+        // selection that no subscription holds.
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> app.subscriptionRepository.importFromUrl(LINK, continuation));
         app.getSelectedProfileStore().setSelectedUri(LINK);
         ServiceController<MifVpnTileService> controller = Robolectric.buildService(MifVpnTileService.class).create();
         MifVpnTileService tile = controller.get();
