@@ -371,7 +371,7 @@ fun TokenLoginSection(onSignIn: (String) -> Unit) {
                         fontFamily = AppTextStyles.overlineStyle.fontFamily,
                     ),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                    keyboardActions = KeyboardActions(onDone = { onSignIn(token) }),
+                    keyboardActions = KeyboardActions(onDone = { if (token.isNotBlank()) onSignIn(token) }),
                     singleLine = true,
                     cursorBrush = SolidColor(AccentColor),
                     decorationBox = { innerTextField -> innerTextField() },
