@@ -29,8 +29,8 @@ class AnimationStepCoroutine(
         }
 
         val finalVal = controller.scale(raw.toFloat())
-        // Direction is read again here after the suspend, not the value captured before the block.
-        target.value = if (controller.direction == TunnelSuccessState.Horizontal) {
+        // Direction is the value captured before the block, not read again after the suspend.
+        target.value = if (direction == TunnelSuccessState.Horizontal) {
             Elapsed.lerp(start, finalVal, 0f, 2)
         } else {
             Elapsed.lerp(start, 0f, finalVal, 1)
