@@ -41,13 +41,13 @@ public final class LogcatCapture {
             h5.i_2.f(intern, "input");
             String key = compile.matcher(intern).replaceFirst("");
             h5.i_2.e(key, "replaceFirst(...)");
-            Pattern compile2 = Pattern.compile(":\\d{2,5}\\b");
-            h5.i_2.e(compile2, "compile(...)");
-            String pattern = compile2.matcher(key).replaceAll(":<port>");
-            h5.i_2.e(pattern, "replaceAll(...)");
             Pattern compile3 = Pattern.compile("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d(\\.\\d+)?");
             h5.i_2.e(compile3, "compile(...)");
-            String key2 = compile3.matcher(pattern).replaceAll("<ts>");
+            String pattern = compile3.matcher(key).replaceAll("<ts>");
+            h5.i_2.e(pattern, "replaceAll(...)");
+            Pattern compile2 = Pattern.compile(":\\d{2,5}\\b");
+            h5.i_2.e(compile2, "compile(...)");
+            String key2 = compile2.matcher(pattern).replaceAll(":<port>");
             h5.i_2.e(key2, "replaceAll(...)");
             // A line with the previous key only raises the count. The first line of a run is the
             // one kept, so three matches print "line   (×3)" and a single line gets no suffix.
