@@ -149,7 +149,7 @@ public final class DispatchingTask extends h5.j_2 implements g5.a_2 {
                                         if (offsetMapping != null) {
                                             c2.g_2 layoutText = offsetMapping.a.a;
                                             if (layoutText != null) {
-                                                tf.b.a(caretOffset);
+                                                caretOffset = tf.b.a(caretOffset);
                                                 // The caret offset is held between 0 and the text
                                                 // length before the line lookup.
                                                 int clampedOffset = j5.a_2.A(caretOffset, 0, layoutText.d.length());
