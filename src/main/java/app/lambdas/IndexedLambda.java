@@ -41,7 +41,19 @@ public final class IndexedLambda implements g5.a_2 {
         if (text.startsWith("{")) {
             return text;
         }
-        String encoded = text.substring(text.lastIndexOf('/') + 1).replace('-', '+').replace('_', '/');
+        int slash = -1;
+        do {
+            String json = decodeJson(text.substring(slash + 1));
+            if (json != null) {
+                return json;
+            }
+            slash = text.indexOf('/', slash + 1);
+        } while (slash >= 0);
+        return null;
+    }
+
+    private static String decodeJson(String segment) {
+        String encoded = segment.replace('-', '+').replace('_', '/');
         while (encoded.length() % 4 != 0) {
             encoded = encoded + "=";
         }

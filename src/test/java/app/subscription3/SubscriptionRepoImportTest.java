@@ -41,6 +41,8 @@ public class SubscriptionRepoImportTest {
         server.createContext("/sub", exchange -> {
             hwidSeen.set(exchange.getRequestHeaders().getFirst("x-hwid"));
             exchange.getResponseHeaders().add("profile-title", "base64:" + Base64.getEncoder().encodeToString("Main".getBytes(StandardCharsets.UTF_8)));
+            // The routing profile {"Name":"RU?"} in standard base64, whose text holds a '/'.
+            exchange.getResponseHeaders().add("routing", "happ://routing/add/eyJOYW1lIjoiUlU/In0=");
             exchange.getResponseHeaders().add("subscription-userinfo", "upload=100; download=200; total=1000; expire=1900000000");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -95,6 +97,7 @@ public class SubscriptionRepoImportTest {
         assertEquals("Main", imported.title);
         assertEquals(Long.valueOf(300L), imported.usedBytes);
         assertEquals(Long.valueOf(1900000000L), imported.expireAt);
+        assertEquals("{\"Name\":\"RU?\"}", imported.profileLookup.getValue());
 
         // A new repository over the same store parses the saved body again.
         SubscriptionRepo restarted = new SubscriptionRepo(new e0_2(context), info, context);
