@@ -3,6 +3,7 @@ package app.subscription
 import android.util.Log
 import app.subscription3.Subscription
 import app.subscription3.SubscriptionUrls
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubscriptionRefreshAll(
@@ -23,6 +24,8 @@ internal class SubscriptionRefreshAll(
             try {
                 val refreshed = repository.subscriptionRepository.importFromUrl(currentItem.sourceUrl)
                 totalCount += refreshed.profiles.size
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Only the first failure's message is reported.
                 if (lastError == null) {
