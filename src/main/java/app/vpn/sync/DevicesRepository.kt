@@ -32,6 +32,11 @@ class DevicesRepository(
 
     private val mutex = Mutex()
 
+    private fun showReloadError(detail: String) {
+        mutableState.value = ErrorResult("Не удалось обновить список устройств", null)
+        logger.warn("DevicesRepository", "Список устройств: $detail", null)
+    }
+
     suspend fun refresh() {
         // Refreshes and removals run one at a time, so a slower response cannot overwrite the
         // state set by a later call.
@@ -41,8 +46,8 @@ class DevicesRepository(
                 mutableState.value = DevicesIdle
                 return
             }
-            // Keep the last loaded list visible while reloading.
-            val previous = mutableState.value as? LoadedResult
+            // Keep the last loaded list visible while reloading, also the one an error carries.
+            val previous = mutableState.value.let { it as? LoadedResult ?: (it as? ErrorResult)?.previous }
             // Loading is shown only when no list is loaded yet. Errors carry the previous list so
             // it stays visible.
             if (previous == null) {
@@ -90,9 +95,11 @@ class DevicesRepository(
                 val parsed = parseDevices(res.body)
                 if (parsed != null) {
                     mutableState.value = parsed
+                } else {
+                    showReloadError("парсинг ответа после удаления упал")
                 }
             }
-            else -> {}
+            else -> showReloadError("обновление после удаления не удалось: $res")
         }
     }
 

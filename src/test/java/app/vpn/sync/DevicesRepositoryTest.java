@@ -131,6 +131,17 @@ public class DevicesRepositoryTest {
     }
 
     @Test
+    public void failedRefreshesKeepTheLoadedListVisible() throws Exception {
+        MobileApiClient.hosts = Collections.singletonList(live());
+        refresh();
+        LoadedResult loaded = new LoadedResult(3, Arrays.asList(device("hw-1"), device("hw 2")));
+        MobileApiClient.hosts = Collections.singletonList(unreachable());
+        refresh();
+        refresh();
+        assertEquals(loaded, ((ErrorResult) repository.getState().getValue()).previous);
+    }
+
+    @Test
     public void rejectedTokenFromTheFirstHostEndsIdleWithoutFallback() throws Exception {
         HttpServer rejecting = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         rejecting.createContext("/", exchange -> {
