@@ -12,15 +12,17 @@ public final class h_2 {
     @Override
     public final String toString() {
         q5.k_2 continuation = this.b;
-        if (continuation.h.c(q5.z_2.e) != null) {
-            // Throws ClassCastException when the continuation's context holds an entry for
+        String name = "";
+        Object element = continuation.h.c(q5.z_2.e);
+        if (element != null) {
+            // Prefixes the description with the continuation's context entry for
             // q5.z_2.e.
-            throw new ClassCastException();
+            name = "[" + element + "] ";
         }
         int hashCode = hashCode();
         c4.u_2.w(16);
         // The hash is printed in base 16; for example, 255 becomes "ff".
         String hex = Integer.toString(hashCode, 16);
-        return "Request@" + hex + "(currentBounds()=" + a.b() + ", continuation=" + continuation + ")";
+        return name + "Request@" + hex + "(currentBounds()=" + a.b() + ", continuation=" + continuation + ")";
     }
 }
