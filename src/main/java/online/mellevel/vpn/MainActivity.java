@@ -134,7 +134,7 @@ public final class MainActivity extends BaseActivity {
                     summary.append(data.getFragment());
                     Log.i("MifDeeplink", summary.toString());
                     String fullUri = data.toString();
-                    String rawQuery = data.getQuery();
+                    String rawQuery = data.getEncodedQuery();
                     if (rawQuery != null) {
                         String maskedQuery = redactQuery(rawQuery);
                         // Replacement happens only when masking changed something. It matches on

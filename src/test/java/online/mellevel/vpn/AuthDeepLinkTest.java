@@ -1,6 +1,7 @@
 package online.mellevel.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * A mif://auth?token= link stores the token; the mobile API (MobileApiClient.hosts on a loopback
@@ -72,6 +74,16 @@ public class AuthDeepLinkTest {
         } finally {
             MobileApiClient.hosts = savedHosts;
             server.stop(0);
+        }
+    }
+
+    /** A token with an escaped character is masked in the logged link as well. */
+    @Test
+    public void escapedTokenStaysOutOfTheLog() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mif://auth?token=a%2Bbc"));
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MifDeeplink")) {
+            assertFalse(item.msg, item.msg.contains("a%2Bbc") || item.msg.contains("a+bc"));
         }
     }
 }
