@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsActions (minified a2.h_2): the action keys the
-// first commit sets.
+// app sets.
 package a2;
 
 public final class h_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsProperties (minified a2.q_2): the property keys
-// the first commit sets (i Disabled, x EditableText, y TextSelectionRange, z ImeAction, F IsEditable).
+// the app sets (i Disabled, x EditableText, y TextSelectionRange, z ImeAction, F IsEditable).
 package a2;
 
 public final class q_2 {

@@ -7,7 +7,7 @@
 // wait = dispatchPreFling, waitFor = dispatchPostFling; settle = the fling; scale = reverseIfNeeded;
 // dispatcher = its scroll dispatcher); AnimationState = the value written back; FloatScaler /
 // ScaleInput = one scroll step's input; AnimationBlock = running that step on the dispatcher.
-// Nothing of the first commit builds a controller, so the interfaces carry no behaviour of their own.
+// Nothing in the app builds a controller, so the interfaces carry no behaviour of their own.
 package animation
 
 import kotlin.coroutines.CoroutineContext

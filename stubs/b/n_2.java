@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of Runnable lambdas (minified b.n_2: kind, owner, arg). Kind 2 is
-// TimeLimiter's timeout (owner the first commit's work.DelayedWorkScheduler, arg the work's
+// TimeLimiter's timeout (owner the app's work.DelayedWorkScheduler, arg the work's
 // StartStopToken): the launcher stops that work. Other kinds are not here.
 package b;
 

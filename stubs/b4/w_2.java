@@ -1,6 +1,6 @@
 // Stand-in for androidx.work.ListenableWorker as WorkForegroundRunnable (h0_2 kind 5) sees it (AndroidX
 // WorkManager, minified b4.w_2): a() getForegroundInfoAsync, b the WorkerParameters (b.a = id).
-// The worker the stand-in runs is androidx.work.ListenableWorker; nothing of the first commit makes a b4.w_2.
+// The worker the stand-in runs is androidx.work.ListenableWorker; nothing in the app makes a b4.w_2.
 package b4;
 
 public abstract class w_2 {

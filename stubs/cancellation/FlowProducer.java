@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.Channel (outside code in the first commit's package
+// Stand-in for kotlinx.coroutines.channels.Channel (outside code in the app's package
 // cancellation): both sides of a channel.
 package cancellation;
 

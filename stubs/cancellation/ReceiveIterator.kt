@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.channels.BufferedChannel.BufferedChannelIterator (outside code in
-// the first commit's package cancellation): iterates the real channel behind a SettingsFlowSource.
+// the app's package cancellation): iterates the real channel behind a SettingsFlowSource.
 package cancellation
 
 import kotlinx.coroutines.channels.ChannelIterator

@@ -1,8 +1,8 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannel (outside code in the first commit's
+// Stand-in for kotlinx.coroutines.channels.BufferedChannel (outside code in the app's
 // package cancellation; closeOrCancel(cause, cancel), close(cause), snapshot() is closeCause,
 // tryReceive(continuation) is receiveCatching, poll() is tryReceive(), offerValue is trySend,
 // sendSuspend is send). It hands on to a real channel; the close handler (handlerUpdater over
-// closeHandler, with the markers of cancellation.Symbols) is kept here, as the first commit's
+// closeHandler, with the markers of cancellation.Symbols) is kept here, as the app's
 // CancellableHandle.registerHandler reads it.
 package cancellation
 

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.channels' close-handler markers (outside code in the first
-// commit's package cancellation): Empty is CLOSE_HANDLER_CLOSED (closed, no handler yet), Closed is
+// Stand-in for kotlinx.coroutines.channels' close-handler markers (outside code in the
+// app's package cancellation): Empty is CLOSE_HANDLER_CLOSED (closed, no handler yet), Closed is
 // CLOSE_HANDLER_INVOKED (a handler ran).
 package cancellation;
 

@@ -1,5 +1,5 @@
 // Stand-in for outside (library) code minified e6.d_2: a file (a_3) and the mutex (c) under which
-// h0_2 kind 3 deletes it. Nothing of the first commit builds one.
+// h0_2 kind 3 deletes it. Nothing in the app builds one.
 package e6;
 
 public class d_2 {

@@ -1,7 +1,7 @@
 // Stand-in for the iterator of kotlin.sequences.GeneratorSequence (renamed j.a0_2). The generator
 // sequence itself is app.files.ConfigurableSequence (kind 2): source gives the first value, option
 // the next value from the previous one; a null value ends the sequence. The fields are read by
-// name, so this stand-in compiles without that first-commit class.
+// name, so this stand-in compiles without that app class.
 package j;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.input.EditProcessor (minified k4.l_2): f(commands) applies a
 // list of edit commands to the value it holds and returns the new TextFieldValue. The only command
-// the first commit builds is FinishComposingTextCommand (i2.k_2), which drops the composition.
+// the app builds is FinishComposingTextCommand (i2.k_2), which drops the composition.
 package k4;
 
 import java.util.List;

@@ -24,7 +24,7 @@ public class o_2 {
 
     /**
      * copy$default(spec, id, state, ..., mask): a copy of spec where a set mask bit keeps spec's
-     * value; the first commit passes only the id (bit 0 clear), so only id and state are taken.
+     * value; the app passes only the id (bit 0 clear), so only id and state are taken.
      */
     public static o_2 b(o_2 spec, String id, int state, String workerClassName, String inputMergerClassName, int runAttemptCount, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, int mask) {
         o_2 copy = new o_2((mask & 4) != 0 ? spec.c : workerClassName);

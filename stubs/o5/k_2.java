@@ -1,7 +1,7 @@
 // Stand-in for the iterator of kotlin.sequences.TransformingSequence (renamed o5.k_2). The
 // transforming sequence itself is app.files.ConfigurableSequence (kind 5): its public field source
 // is the sequence, option the transformer. They are read by name, so this stand-in compiles
-// without that first-commit class.
+// without that app class.
 package o5;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 // Adapter (part of the coroutine stand-ins): a real CoroutineDispatcher seen as the stand-in
 // ContinuationInterceptor (x4.e_2). It is itself a CoroutineDispatcher that hands dispatching on to
 // the real one, so real kotlinx.coroutines code uses it like the real dispatcher; its delays run on
-// q5.DelayLoop (the first commit's DelayHeap).
+// q5.DelayLoop (the app's DelayHeap).
 package q5
 
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,7 @@
 // Helper (part of the coroutine stand-ins): installs a context's thread-context elements (q5.u1_2)
 // around the resumption of a decompiled continuation, as kotlinx.coroutines' DispatchedTask does.
-// The counting and lookup are the first commit's folds (coroutines.runtime.CoroutineFold), the state
-// of several elements the first commit's coroutines.runtime.SlotArrays.
+// The counting and lookup are the app's folds (coroutines.runtime.CoroutineFold), the state
+// of several elements the app's coroutines.runtime.SlotArrays.
 package q5
 
 import coroutines.runtime.CoroutineFold

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.EventLoopImplBase.DelayedTask (renamed q5.r0_2; its index in the
-// heap is e, setHeap is b(heap)): a task due at nanoTime, kept in a q5.s0_2 queue (the first
-// commit's coroutines.runtime.DelayHeap). Disposing it takes it out of the queue.
+// heap is e, setHeap is b(heap)): a task due at nanoTime, kept in a q5.s0_2 queue (the
+// app's coroutines.runtime.DelayHeap). Disposing it takes it out of the queue.
 package q5
 
 import kotlinx.coroutines.DisposableHandle

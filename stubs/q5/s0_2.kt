@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.EventLoopImplBase.DelayedTaskQueue (renamed q5.s0_2): the first
-// commit's coroutines.runtime.DelayHeap (ThreadSafeHeap) of q5.r0_2 tasks, guarded by its own lock.
+// Stand-in for kotlinx.coroutines.EventLoopImplBase.DelayedTaskQueue (renamed q5.s0_2): the
+// app's coroutines.runtime.DelayHeap (ThreadSafeHeap) of q5.r0_2 tasks, guarded by its own lock.
 // q5.DelayLoop runs the due tasks; the stand-in dispatchers (q5.DispatcherAdapter) delay through it.
 package q5
 

@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged one-argument function reference (minified q6.y_2, a FunctionReferenceImpl
 // subclass with a kind): kind 13 is TextFieldKeyInput::process (receiver ui.SearchSession) as the text
-// field's onKeyEvent handler. The first commit's SearchSession has no process member and no key events
+// field's onKeyEvent handler. The app's SearchSession has no process member and no key events
 // arrive headless, so an event is reported as not consumed.
 package q6;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Function (marker interface of every Kotlin function type), renamed t4.c_2.
-// Not generic, since first-commit interfaces (functions.Producer, ...) extend it raw.
+// Not generic, since app interfaces (functions.Producer, ...) extend it raw.
 package t4;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.SharedFlowImpl (MutableSharedFlow) where the first-commit code
+// Stand-in for kotlinx.coroutines.flow.SharedFlowImpl (MutableSharedFlow) where the app code
 // uses one without naming its minified class (SessionViewModel's event flow): tryEmit is q(value), and
 // send(value) in MainActivity. It is a real MutableSharedFlow: every call hands on to one made by
 // kotlinx.coroutines. ReadonlySharedFlow is asSharedFlow()'s view of it (the shared flow is d).

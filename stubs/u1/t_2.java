@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.AndroidComposeView (minified u1.t_2), the view a
 // composition draws into: isFocused / hasFocus / clearFocus are the View's; w() is the member its
-// function reference (FocusTaskRunner kind 14) calls, whose meaning the first commit does not show.
+// function reference (FocusTaskRunner kind 14) calls, whose meaning the app does not show.
 // Headless compose.ComposeHostView hosts compositions without one, so none is made.
 package u1;
 

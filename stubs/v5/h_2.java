@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (renamed v5.h_2; the reusable
 // continuation's state is read through the updater k): resumes a decompiled continuation (z4.a_2) on
 // its dispatcher, with the context's thread-context elements installed (q5.ThreadContexts).
-// z4.a_2.intercepted() makes it; the first commit's z4.c_2.n() releases it.
+// z4.a_2.intercepted() makes it; the app's z4.c_2.n() releases it.
 package v5;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

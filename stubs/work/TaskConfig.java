@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.Scheduler (AndroidX WorkManager) under the name work.TaskConfig: the
-// immediate scheduler the first commit's work.DelayedWorkHolder (DelayedWorkTracker) is built with.
+// immediate scheduler the app's work.DelayedWorkHolder (DelayedWorkTracker) is built with.
 package work;
 
 public interface TaskConfig {

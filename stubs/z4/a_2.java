@@ -4,7 +4,7 @@
 // real kotlin.coroutines.Continuation through x4.c_2, so real kotlinx.coroutines suspends and resumes
 // it. Real code resumes it without interception, so resumeWith first goes through intercepted():
 // for a z4.c_2 that is a v5.h_2 (DispatchedContinuation) on the context's dispatcher, kept in the
-// first commit's field z4.c_2.f, which z4.c_2.n() releases. The resume loop is the one of the real
+// app's field z4.c_2.f, which z4.c_2.n() releases. The resume loop is the one of the real
 // BaseContinuationImpl. (It is not built on the real class: readable Kotlin subclasses could not
 // then implement its abstract invokeSuspend(Result).)
 package z4;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.constraints.ConstraintsState (outside code in the first commit's
+// Stand-in for androidx.work.impl.constraints.ConstraintsState (outside code in the app's
 // package app.core): whether a work item's constraints are met.
 package app.core
 

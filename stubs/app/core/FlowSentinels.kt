@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.constraints.ConstraintsState.ConstraintsMet (outside code in the
-// first commit's package app.core): neutral is the state "all constraints met", which the combined
+// app's package app.core): neutral is the state "all constraints met", which the combined
 // constraint flows report when no controller blocks.
 package app.core
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the renamed name
-// app.coroutines.c_2 (the first commit's z4.c_2 under another name).
+// app.coroutines.c_2 (the app's z4.c_2 under another name).
 package app.coroutines;
 
 public abstract class c_2 extends z4.c_2 {

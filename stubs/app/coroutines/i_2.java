@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name app.coroutines.i_2
-// (the first commit's z4.i_2 under another name).
+// (the app's z4.i_2 under another name).
 package app.coroutines;
 
 public abstract class i_2 extends z4.i_2 {

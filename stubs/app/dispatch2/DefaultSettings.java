@@ -1,4 +1,4 @@
-// Stand-in for Compose's focus-event helpers R8 merged under a readable name in the first commit's
+// Stand-in for Compose's focus-event helpers R8 merged under a readable name in the app's
 // package (app.dispatch2.DefaultSettings): combinedFocusState(node) = FocusEventModifierNode's
 // getFocusState (the state its focus targets add up to), notifyFocusChanged(target) =
 // refreshFocusEventNodes (tells the event nodes above a target). Headless nothing takes focus and

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.focus.FocusDirection (minified app.dispatch2.j_2), the value class
 // boxed: a is the direction's code (1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter,
-// 8 Exit). i is the one constant the first commit reads (a text field's tap moves focus with it when
+// 8 Exit). i is the one constant the app reads (a text field's tap moves focus with it when
 // the field has none); headless nothing takes focus, so which one it is changes no result.
 package app.dispatch2;
 

@@ -1,5 +1,5 @@
-// Stand-in for the R8-merged lambda class app.dispatch2.u_2 (kind, owner, arg), a g5.a_2. The first
-// commit holds this class, renamed, as app/dispatch2/DispatchingTask.java (most of its kinds are
+// Stand-in for the R8-merged lambda class app.dispatch2.u_2 (kind, owner, arg), a g5.a_2. The
+// app holds this class, renamed, as app/dispatch2/DispatchingTask.java (most of its kinds are
 // Compose internals; its kind 2 works on WorkManager's minified c4.s_2 / b4.e0_2 through the
 // WorkSpecDao, not on the WorkManager stand-in app.scheduling.s_2 this one hands on to, so the
 // caller stays here). Kind 2 is WorkManagerImpl.enqueueUniquelyNamedPeriodic's body for

@@ -1,5 +1,5 @@
 // Stand-in for the Callable WorkerWrapper.launch runs in the WorkDatabase transaction (AndroidX
-// WorkManager), under the name the first commit's WorkRunTask uses: it stores the run's outcome and
+// WorkManager), under the name the app's WorkRunTask uses: it stores the run's outcome and
 // tells whether the work is to run again.
 package app.scheduling;
 

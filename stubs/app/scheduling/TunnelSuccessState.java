@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.WorkerWrapperKt (AndroidX WorkManager) under the name
-// app.scheduling.TunnelSuccessState that the first commit's WorkRunTask reads: its log tag.
+// app.scheduling.TunnelSuccessState that the app's WorkRunTask reads: its log tag.
 package app.scheduling;
 
 public final class TunnelSuccessState {

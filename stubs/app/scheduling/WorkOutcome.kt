@@ -1,4 +1,4 @@
-// Stand-ins for WorkerWrapper.Resolution (AndroidX WorkManager) under the names the first commit's
+// Stand-ins for WorkerWrapper.Resolution (AndroidX WorkManager) under the names the app's
 // WorkRunTask uses: WorkOutcome (Resolution), StoppedOutcome (ResetWorkerStatus: the work was stopped
 // with reason), ErrorState (Failed), FinishedOutcome (Finished with the worker's Result), and
 // WorkStoppedException (WorkerStoppedException).

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.impl.WorkerWrapper (AndroidX WorkManager) under the name
-// app.scheduling.WorkerWrapper that the first commit's WorkRunTask runs: dispatcher is the context
+// app.scheduling.WorkerWrapper that the app's WorkRunTask runs: dispatcher is the context
 // the worker runs in, database the WorkDatabase the outcome is stored in, run(wrapper, continuation)
 // is runWorker() (starts the worker and waits for its Result). interrupt(reason) stops the worker;
 // the run then ends in WorkStoppedException(reason). The stand-in WorkManager (s_2) gets each outcome

@@ -1,11 +1,11 @@
 // Stand-in for androidx.work.impl.WorkManagerImpl (AndroidX WorkManager, minified app.scheduling.s_2;
-// R8 merged its constructor into the first commit's UpdateChecker). Q(context) is getInstance; h is
+// R8 merged its constructor into the app's UpdateChecker). Q(context) is getInstance; h is
 // the Configuration, j the task executor (its serial executor is where operations run).
 // Unique periodic work: the first run starts at once on the Configuration's executor; after each run
 // the next one is posted on the main looper's Handler (like WorkManager's own runnable scheduler) an
 // interval later, or a backoff later after Result.retry(). An UPDATE enqueue of a name that is already
 // there swaps in the new WorkSpec and keeps the schedule's start; cancelling stops a running worker.
-// Constraints are recorded on the WorkSpec, not checked. Each run goes through the first commit's
+// Constraints are recorded on the WorkSpec, not checked. Each run goes through the app's
 // WorkRunTask (WorkerWrapper.launch); one longer than 90 minutes is stopped by its TimeLimiter
 // (work.DelayedWorkScheduler).
 package app.scheduling;
@@ -185,7 +185,7 @@ public class s_2 {
             resolve(work, new ErrorState());
             return;
         }
-        // The first commit's WorkRunTask (variant 1) runs the worker and stores its outcome.
+        // The app's WorkRunTask (variant 1) runs the worker and stores its outcome.
         WorkerWrapper wrapper = new WorkerWrapper(worker, dispatcher, i, outcome -> resolve(work, outcome));
         work.running = wrapper;
         if (work.cancelled) {

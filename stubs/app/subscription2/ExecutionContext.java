@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.RememberManager as the change-list operations of app/params
-// take it (renamed app.subscription2.ExecutionContext); no operation of the first commit calls it.
+// take it (renamed app.subscription2.ExecutionContext); no operation of the app calls it.
 package app.subscription2;
 
 public interface ExecutionContext {

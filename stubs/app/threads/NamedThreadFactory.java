@@ -1,5 +1,5 @@
 // Stand-in for the thread factory of androidx.arch.core's DefaultTaskExecutor (outside code in the
-// first commit's package app.threads): threads named "arch_disk_io_N".
+// app's package app.threads): threads named "arch_disk_io_N".
 package app.threads;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.WorkLauncher (AndroidX WorkManager). The first commit's
+// Stand-in for androidx.work.impl.WorkLauncher (AndroidX WorkManager). The app's
 // work.DelayedWorkScheduler (TimeLimiter) types its launcher as k4.c_2, so that is its superclass here.
 package androidx.work.impl;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.Logger (AndroidX WorkManager) under the name app.vpn.ui.AppLogger, which
-// readable first-commit code uses; app.vpn.ui.x_2 is the same Logger (its subclass here). get() is
+// readable app code uses; app.vpn.ui.x_2 is the same Logger (its subclass here). get() is
 // Logger.get(); error goes to android.util.Log.
 package app.vpn.ui;
 

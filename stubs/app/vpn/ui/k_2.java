@@ -1,5 +1,5 @@
-// Stand-in for androidx.work.Clock (AndroidX WorkManager, minified app.vpn.ui.k_2), which the first
-// commit's work.DelayedWorkHolder (DelayedWorkTracker) is built with.
+// Stand-in for androidx.work.Clock (AndroidX WorkManager, minified app.vpn.ui.k_2), which the
+// app's work.DelayedWorkHolder (DelayedWorkTracker) is built with.
 package app.vpn.ui;
 
 public class k_2 {

@@ -43,7 +43,7 @@ import app.vpn.ui2.VpnSettingsContent
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * The settings tab (route "settings"). Its cards are the first-commit bodies: VpnSettingsContent
+ * The settings tab (route "settings"). Its cards are the app's own bodies: VpnSettingsContent
  * (routing, DNS, the connection switches, Always-on VPN and the battery exemption), TunnelStoppedState
  * (the split-tunnel row), MainScreenContent kinds 0 (theme) and 1 (links and the journal row), and
  * VersionInfoContent kind 1 (version and the update check) under ProfileHeader.
