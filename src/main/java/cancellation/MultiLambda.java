@@ -226,7 +226,7 @@ public final class MultiLambda extends CoroutineScopeHolder implements Mapper {
 					Intrinsics.checkNotNull(node);
 					// Walk outwards until the builder's root node is reached.
 					while (!node.equals(((ViewState)treeBuilder.root).innerNode())) {
-						for (Key key : (Set<Key>)treeBuilder.linesOf(node).keySet()) {
+						for (Key key : treeBuilder.linesOf(node).keySet()) {
 							TreeBuilder.addLine(treeBuilder, key, treeBuilder.valueOf(node, key), node);
 						}
 						node = node.wrapped;

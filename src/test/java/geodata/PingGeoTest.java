@@ -310,7 +310,7 @@ public class PingGeoTest {
                 sample = session.stats.getValue() instanceof ConnectionStats ? session.stats.getValue() : null;
             }
             if (session.connectionStats.job != null) {
-                ((q5.l1_2) session.connectionStats.job).b(null);
+                session.connectionStats.job.b(null);
             }
             assertTrue(String.valueOf(sample), sample != null && ((ConnectionStats) sample).pingMs >= 1);
         }

@@ -21,7 +21,6 @@ import app.subscription2.z0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -278,7 +277,7 @@ public final class DispatchingTask extends h5.j_2 implements g5.a_2 {
                 synchronized (tracker.c) {
                     // tracker.f() runs only when this removal empties the set; removing a callback
                     // that was never added changes nothing.
-                    if (((LinkedHashSet) tracker.e).remove(callback) && ((LinkedHashSet) tracker.e).isEmpty()) {
+                    if (tracker.e.remove(callback) && tracker.e.isEmpty()) {
                         tracker.f();
                     }
                 }
@@ -492,11 +491,11 @@ public final class DispatchingTask extends h5.j_2 implements g5.a_2 {
                 // Each delta is the current value minus the last recorded one, e.g. 14 minus 10
                 // gives 4; it is 0 when either value is missing.
                 float dr = endValue != null && endPos != null
-                        ? ((Number) ((g5.a_2) endValue.a).b()).floatValue() - endPos.floatValue()
+                        ? ((Number) endValue.a.b()).floatValue() - endPos.floatValue()
                         : 0.0F;
 
                 float delta2 = otherValue != null && otherPos != null
-                        ? ((Number) ((g5.a_2) otherValue.a).b()).floatValue() - otherPos.floatValue()
+                        ? ((Number) otherValue.a.b()).floatValue() - otherPos.floatValue()
                         : 0.0F;
 
                 if (dr != 0.0F || delta2 != 0.0F) {
@@ -538,9 +537,9 @@ public final class DispatchingTask extends h5.j_2 implements g5.a_2 {
                 // The latest values are recorded after every call, so the next call measures
                 // change since this one.
                 if (endValue != null)
-                    observation.f = (Float) ((g5.a_2) endValue.a).b();
+                    observation.f = (Float) endValue.a.b();
                 if (otherValue != null)
-                    observation.g = (Float) ((g5.a_2) otherValue.a).b();
+                    observation.g = (Float) otherValue.a.b();
 
                 return t4.q_2.a;
             }

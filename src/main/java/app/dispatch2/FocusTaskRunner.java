@@ -527,7 +527,7 @@ public final class FocusTaskRunner extends h5.g_2 implements g5.a_2 {
                 AuthRepository settingsRepository = sessionViewModel.settingsRepository;
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. authToken is then given null through j.
-                SharedPreferences.Editor editor = ((SharedPreferences) settingsRepository.preferences).edit();
+                SharedPreferences.Editor editor = settingsRepository.preferences.edit();
                 editor.remove("secret_token");
                 editor.apply();
                 ((t5.w0_2) (Object) settingsRepository.authToken).j(null);

@@ -292,7 +292,7 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                     // rules, after all config rules have been processed.
                     RoutingProfile profile = RoutingUtils.parseRoutingConfig(routingConfig);
                     if (profile != null) {
-                        ArrayList directEntries = u4.m_2.U((Collection) profile.directSites, (List) profile.directIp);
+                        ArrayList directEntries = u4.m_2.U((Collection) profile.directSites, profile.directIp);
                         int size = directEntries.size();
                         int i1 = 0;
                         while (i1 < size) {
@@ -301,7 +301,7 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                             RoutingUtils.addUnique(directRules, (String) entry);
                         }
 
-                        ArrayList proxyEntries = u4.m_2.U((Collection) profile.proxySites, (List) profile.proxyIp);
+                        ArrayList proxyEntries = u4.m_2.U((Collection) profile.proxySites, profile.proxyIp);
                         int size1 = proxyEntries.size();
                         int i2 = 0;
                         while (i2 < size1) {
@@ -310,7 +310,7 @@ public final class ServerRoutingLambda extends SuspendLambda implements Function
                             RoutingUtils.addUnique(routeRules, (String) entry);
                         }
 
-                        ArrayList blockEntries = u4.m_2.U((Collection) profile.blockSites, (List) profile.blockIp);
+                        ArrayList blockEntries = u4.m_2.U((Collection) profile.blockSites, profile.blockIp);
                         int size2 = blockEntries.size();
                         int i3 = 0;
                         while (i3 < size2) {

@@ -251,7 +251,7 @@ public final class VpnTaskCoroutine extends z4.i_2 implements g5.e_2 {
                     Log.i("SubscriptionRefreshWorker", "no subs, cancelling refresh work");
                     b4.k_2 workToken = workDatabase.m;
                     String concat = "CancelWorkByName_".concat("subscription-refresh");
-                    l4.h_2 serialTaskExecutor = (l4.h_2) workTaskExecutor.d;
+                    l4.h_2 serialTaskExecutor = workTaskExecutor.d;
                     i_2.e(serialTaskExecutor, "workManagerImpl.workTask\u2026ecutor.serialTaskExecutor");
                     f0_2.E(workToken, concat, serialTaskExecutor, new a0.h_2(workManagerHolder, 13));
                 } else {
@@ -334,7 +334,7 @@ public final class VpnTaskCoroutine extends z4.i_2 implements g5.e_2 {
                     // This is the same unique name the empty-list branch cancels, so both branches
                     // act on one schedule.
                     String concat2 = "enqueueUniquePeriodic_".concat("subscription-refresh");
-                    l4.h_2 serialTaskExecutor2 = (l4.h_2) workTaskExecutor.d;
+                    l4.h_2 serialTaskExecutor2 = workTaskExecutor.d;
                     i_2.e(serialTaskExecutor2, "workTaskExecutor.serialTaskExecutor");
                     f0_2.E(workToken2, concat2, serialTaskExecutor2, new u_2(2, workManagerHolder, periodicWorkRequest));
                 }

@@ -53,7 +53,7 @@ public class MifApplicationTest {
 
         // The startup collectors are running and nothing crashed; without a token no rehydrate
         // import is in progress.
-        assertTrue(((Job) app.scope.getCoroutineContext().get(Job.Key)).isActive());
+        assertTrue(app.scope.getCoroutineContext().get(Job.Key).isActive());
         assertFalse(app.initialized);
         List<?> entries = (List<?>) app.getEventLog().entries.getValue();
         assertEquals("process boot — initialising", ((LogEntry) entries.get(0)).message);

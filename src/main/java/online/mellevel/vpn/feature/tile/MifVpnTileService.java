@@ -46,7 +46,7 @@ public final class MifVpnTileService extends TileService {
         super.onStartListening();
         // Paint the current state at once so the tile is correct before the collector emits
         // anything.
-        updateTile(((Boolean) MifVpnService.status.tunnelActiveFlow.getValue()).booleanValue());
+        updateTile(MifVpnService.status.tunnelActiveFlow.getValue().booleanValue());
 
         l1_2 job = listenJob;
         // Restart the collector that keeps the tile in sync with the tunnel state.
@@ -77,7 +77,7 @@ public final class MifVpnTileService extends TileService {
         if (mifApplication == null) return;
 
         // case 1 — tunnel is up → tear it down.
-        if (((Boolean) MifVpnService.status.tunnelActiveFlow.getValue()).booleanValue()) {
+        if (MifVpnService.status.tunnelActiveFlow.getValue().booleanValue()) {
             mifApplication.getEventLog().info("MifVpnTileService", "Tile: остановка туннеля", null);
             Context applicationContext2 = getApplicationContext();
             // Stopping goes through an intent to the service rather than a direct call.
