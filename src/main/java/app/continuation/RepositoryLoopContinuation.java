@@ -16,6 +16,9 @@ public final class RepositoryLoopContinuation extends z4.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         label |= 0x80000000;
-        return repository.emit(null, this);
+        // repository.emit suspends only in its last call, the downstream emit, so resuming it
+        // finishes it: a failure is rethrown, else it returns Unit.
+        s2.p_2.v(obj);
+        return t4.q_2.a;
     }
 }

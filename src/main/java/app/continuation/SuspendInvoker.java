@@ -22,7 +22,9 @@ public final class SuspendInvoker extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        // Passing this object back in lets the function continue from label.
-        return suspendFunction.emit(null, this);
+        // suspendFunction.emit suspends only in its last call, the downstream emit, so resuming it
+        // finishes it: a failure is rethrown, else it returns Unit.
+        kotlin.ResultKt.throwOnFailure(result);
+        return kotlin.Unit.INSTANCE;
     }
 }

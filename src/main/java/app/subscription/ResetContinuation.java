@@ -16,9 +16,10 @@ public final class ResetContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit of label tells relay.emit it is being resumed with this continuation's
-    // stored state.
+    // The sign bit of label marks a resumption. relay.emit suspends only in its last call, the
+    // downstream emit, so resuming it finishes it: a failure is rethrown, else it returns Unit.
     this.label |= Integer.MIN_VALUE;
-    return this.relay.emit(null, this);
+    kotlin.ResultKt.throwOnFailure(result);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,9 +16,10 @@ public final class StateContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit of label tells relay.emit this continuation is resuming, so it
-    // continues from the saved state.
+    // The sign bit of label marks a resumption. relay.emit suspends only in its last call, the
+    // downstream emit, so resuming it finishes it: a failure is rethrown, else it returns Unit.
     this.label |= Integer.MIN_VALUE;
-    return this.relay.emit(null, this);
+    kotlin.ResultKt.throwOnFailure(result);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,9 +16,10 @@ public final class TimerContinuation extends ContinuationImpl {
   @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
-    // Setting the sign bit of label marks a resumption, so relay.emit continues from its saved
-    // state instead of starting over.
+    // The sign bit of label marks a resumption. relay.emit suspends only in its last call, the
+    // downstream emit, so resuming it finishes it: a failure is rethrown, else it returns Unit.
     this.label |= Integer.MIN_VALUE;
-    return this.relay.emit(null, this);
+    kotlin.ResultKt.throwOnFailure(obj);
+    return kotlin.Unit.INSTANCE;
   }
 }
