@@ -1,5 +1,6 @@
 package app.vpn.ui2;
 
+import actions.DevicesScreenKt;
 import app.vpn.ui2.JournalScreenKt;
 import app.subscription.SessionViewModel;
 
@@ -49,7 +50,7 @@ public final class RouteContentLambda implements g5.e_2 {
                 g5.a_2 producer3 = this.callback;
                 v0.q_2 modifier3 = this.modifier;
                 int i3 = j0.d_2.U(1);
-                RoutingScreenKt.RoutingScreen(sessionViewModel3, producer3, modifier3, composer, i3);
+                DevicesScreenKt.DevicesScreen(sessionViewModel3, producer3, modifier3, composer, i3, 0);
                 break;
             case 3:
                 SessionViewModel sessionViewModel4 = this.viewModel;
