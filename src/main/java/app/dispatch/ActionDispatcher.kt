@@ -389,7 +389,7 @@ class ActionDispatcher(
                         val key = layoutNodeKeys.d[layoutIndex] as s1.f_2
                         val head = layoutNode.y.f as v0.p_2
                         if (head.p_3) {
-                            s1.c_2.b(head, key)
+                            s1.c_2.b(head, key, set)
                         }
                     } while (++layoutIndex < layoutNodeCount)
                 }
@@ -403,7 +403,7 @@ class ActionDispatcher(
                         val node: v0.p_2 = items[index] as t1.b_2
                         val key = nodeKeys.d[index] as s1.f_2
                         if (node.p_3) {
-                            s1.c_2.b(node, key)
+                            s1.c_2.b(node, key, set)
                         }
                     } while (++index < nodeCount)
                 }
